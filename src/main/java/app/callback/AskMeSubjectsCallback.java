@@ -1,0 +1,42 @@
+package app.callback;
+
+import android.view.View;
+
+import com.lorvovik.AskMeSubjectsActivity;
+import com.lorvovik.modlePkg.AskMeModulePkg.AskMeTopic.AskMeSubjectResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Appends the free-access subjects to the Ask Me subject list.
+ */
+public class AskMeSubjectsCallback implements Callback<AskMeSubjectResponse> {
+    public final AskMeSubjectsActivity activity;
+
+    public AskMeSubjectsCallback(AskMeSubjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<AskMeSubjectResponse> call, Response<AskMeSubjectResponse> response) {
+        if (response.isSuccessful()) {
+
+            AskMeSubjectResponse askMeSubjectResponse = response.body();
+
+            if (askMeSubjectResponse.getSuccess() == 1) {
+                activity.subjects.addAll(askMeSubjectResponse.getFreeAccessSubject());
+                activity.subjectAdapter.notifyDataSetChanged();
+                // The progress bar is hidden after the list and adapter are updated, so it only
+                // goes away once a flag-1 reply is shown.
+                activity.progressBar.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<AskMeSubjectResponse> call, Throwable t) {
+
+    }
+}

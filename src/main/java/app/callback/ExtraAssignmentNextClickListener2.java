@@ -1,0 +1,21 @@
+package app.callback;
+
+import android.view.View;
+
+import com.lorvovik.ExtraAssigmentActivity;
+
+/**
+ * A click only resets the next button's label to "Next".
+ */
+public class ExtraAssignmentNextClickListener2 implements View.OnClickListener {
+    public final ExtraAssigmentActivity activity;
+
+    public ExtraAssignmentNextClickListener2(ExtraAssigmentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.nextButton.setText("Next");
+    }
+}

@@ -1,0 +1,43 @@
+package app.callback;
+
+import android.view.View;
+
+import com.lorvovik.AllNotificationActivity;
+import com.lorvovik.modlePkg.NotificationsModule.NotificationListModule;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Appends the latest updates to the notification list.
+ */
+public class NotificationCallback implements Callback<NotificationListModule> {
+    public final AllNotificationActivity activity;
+
+    public NotificationCallback(AllNotificationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(Call<NotificationListModule> call, Throwable t) {
+        activity.progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onResponse(Call<NotificationListModule> call, Response<NotificationListModule> response) {
+        if (response.isSuccessful()) {
+            // The bar is hidden here only for 2xx replies; onFailure covers network errors.
+            activity.progressBar.setVisibility(View.GONE);
+
+            NotificationListModule notificationModule = response.body();
+
+            if (notificationModule.getSuccess() == 1) {
+                // New items are appended, and notifyDataSetChanged lets the RecyclerView redraw
+                // them.
+                activity.notifications.addAll(notificationModule.getLetestUpdate());
+                activity.adapter.notifyDataSetChanged();
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.callback;
+
+import android.view.View;
+
+import com.lorvovik.PayDemoActivity;
+import com.lorvovik.modlePkg.PartialPaymentModule.PartialPaymentResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class PartialPaymentCallback2 implements Callback<PartialPaymentResponse> {
+    private final PayDemoActivity activity;
+
+    public PartialPaymentCallback2(PayDemoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<PartialPaymentResponse> call, Response<PartialPaymentResponse> response) {
+        if (response.isSuccessful()) {
+            PartialPaymentResponse paymentResponse = response.body();
+            if (paymentResponse.getSuccess() == 1) {
+                activity.subscriptionTotalView.setText("PARTIAL AMOUNT");
+                // The button is hidden while its listener switches to partial payment, so it fires
+                // only once something makes it visible again.
+                activity.payNowButton.setVisibility(View.GONE);
+                activity.payNowButton.setOnClickListener(new PartialPayClickListener(activity));
+
+                // All values come from the first partial-pay entry. promoUserId receives the
+                // price, and payableAmount receives the order id parsed as int. A non-numeric id
+                // throws NumberFormatException.
+                activity.userId = paymentResponse.getPartialPay().get(0).getUserId();
+                activity.promoUserId = paymentResponse.getPartialPay().get(0).getPrice();
+                activity.payableAmount = Integer.parseInt(String.valueOf(paymentResponse.getPartialPay().get(0).getOrderId()));
+
+                activity.totalAmountView.setText(paymentResponse.getPartialPay().get(0).getTotal());
+                activity.gstAmountView.setText(paymentResponse.getPartialPay().get(0).getGst());
+                activity.invoiceAmountView.setText(paymentResponse.getPartialPay().get(0).getPrice());
+                // The dialog is dismissed only on a success reply.
+                activity.progressDialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<PartialPaymentResponse> call, Throwable t) {
+    }
+}

@@ -1,0 +1,30 @@
+package app.callback;
+
+import com.lorvovik.SubjectOfVideoActivity;
+import com.lorvovik.modlePkg.TimeZone.TimeZone;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class SubjectOfVideoTimeZoneCallback implements Callback<TimeZone> {
+
+    /**
+     * The activity passed in is not kept, and the TimeZone body only goes into a local, so a
+     * response changes no state.
+     */
+    public SubjectOfVideoTimeZoneCallback(SubjectOfVideoActivity subjectOfVideoActivity) {
+    }
+
+    @Override
+    public void onResponse(Call<TimeZone> call, Response<TimeZone> response) {
+        if(response.isSuccessful()){
+            TimeZone timeZone=response.body();
+        }
+    }
+
+    @Override
+    public void onFailure(Call<TimeZone> call, Throwable t) {
+
+    }
+}

@@ -1,0 +1,44 @@
+package app.callback;
+
+import android.view.View;
+
+import com.lorvovik.ClassesVideoActivity;
+import com.lorvovik.modlePkg.VideoOfTopic.VideoOfTopics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Appends one topic's videos to ClassesVideoActivity's list.
+ */
+public class VideoOfTopicsCallback implements Callback<VideoOfTopics> {
+    public final ClassesVideoActivity activity;
+
+    public VideoOfTopicsCallback(ClassesVideoActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onResponse(Call<VideoOfTopics> call, Response<VideoOfTopics> response) {
+        if (response.isSuccessful()){
+            // Hidden only for 2xx responses. onFailure hides it for network errors.
+            activity.progressBar.setVisibility(View.GONE);
+            VideoOfTopics videoOfTopics = response.body();
+            if (videoOfTopics.getSuccess()==1){
+                activity.videoClasses.addAll(videoOfTopics.getVideoClass());
+                activity.videoClassAdapter.notifyDataSetChanged();
+
+            }
+            else {
+                // Any flag other than 1 shows the empty-state text. This callback never hides it
+                // again.
+                activity.noVideoText.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<VideoOfTopics> call, Throwable t) {
+        activity.progressBar.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,44 @@
+package app.exam.callbacks.practice;
+
+import android.widget.Toast;
+
+import com.lorvovik.modlePkg.answerModule.AnswerResponse;
+import com.lorvovik.navFragmentPkg.examFragmentPkg.PracticeExamPkg.PracticeExamFragment;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shows the server's reply to a submitted practice answer as a toast.
+ */
+public class PracticeAnswerCallback implements Callback<AnswerResponse> {
+    public final PracticeExamFragment fragment;
+
+    public PracticeAnswerCallback(PracticeExamFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFailure(Call<AnswerResponse> call, Throwable error) {
+        Toast.makeText(fragment.getActivity(), "Error", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onResponse(Call<AnswerResponse> call, Response<AnswerResponse> response) {
+        // An unsuccessful HTTP response shows nothing, and only transport failures reach the
+        // "Error" toast.
+        if (response.isSuccessful()) {
+            AnswerResponse answerResponse = response.body();
+            // Both branches show the server's message the same way, so the success code changes
+            // nothing visible.
+            if(answerResponse.getSuccess() == 1) {
+                Toast.makeText(fragment.getActivity(), answerResponse.getMsg(), Toast.LENGTH_SHORT).show();
+
+            } else {
+                Toast.makeText(fragment.getActivity(), answerResponse.getMsg(),Toast.LENGTH_SHORT).show();
+            }
+
+        }
+    }
+}

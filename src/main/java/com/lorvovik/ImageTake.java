@@ -1,0 +1,7 @@
+package com.lorvovik;
+
+/**
+ * Has no members, state or behaviour.
+ */
+public class ImageTake {
+}

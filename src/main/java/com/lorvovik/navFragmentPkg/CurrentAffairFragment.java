@@ -1,0 +1,69 @@
+package com.lorvovik.navFragmentPkg;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.form.helpers.UrlBuilder;
+
+import com.lorvovik.R;
+import com.lorvovik.listAdapterPkg.CurrentAffairSupplyAdapter;
+import com.lorvovik.modlePkg.currentAffair.CurrentAffairList;
+import com.lorvovik.utilsNetwork.RetrofitClient;
+import com.lorvovik.utilsNetwork.UrlsApi;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Month grid. The twelve entries are built locally, with no request.
+ */
+public class CurrentAffairFragment extends Fragment implements View.OnClickListener {
+    public List<CurrentAffairList> affairs;
+    public CurrentAffairSupplyAdapter adapter;
+    public RecyclerView recyclerView;
+
+    public CurrentAffairFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View view =inflater.inflate(R.layout.current_affair_fragment, container,false);
+        UrlsApi api = RetrofitClient.getClient().create(UrlsApi.class);
+        getFragmentManager();
+        affairs = new ArrayList<>();
+
+        // Ids "1" to "12" follow calendar order, so grid position 0 is January with id "1".
+        UrlBuilder.addCurrentAffair("1","January", affairs);
+        UrlBuilder.addCurrentAffair("2","February", affairs);
+        UrlBuilder.addCurrentAffair("3","March", affairs);
+        UrlBuilder.addCurrentAffair("4","April", affairs);
+        UrlBuilder.addCurrentAffair("5","May", affairs);
+        UrlBuilder.addCurrentAffair("6","June", affairs);
+        UrlBuilder.addCurrentAffair("7","July", affairs);
+        UrlBuilder.addCurrentAffair("8","August", affairs);
+        UrlBuilder.addCurrentAffair("9","September", affairs);
+        UrlBuilder.addCurrentAffair("10","October", affairs);
+        UrlBuilder.addCurrentAffair("11","November", affairs);
+        // December is added directly, which brings the list to 12 entries in month order.
+        affairs.add(new CurrentAffairList("12","December"));
+
+        recyclerView = view.findViewById(R.id.current_affair_RecyclerView);
+        RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setAdapter(adapter);
+
+        return view;
+    }
+    @Override
+    public void onClick(View v) {
+
+    }
+}
