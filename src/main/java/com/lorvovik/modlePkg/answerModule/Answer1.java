@@ -1,0 +1,15 @@
+package com.lorvovik.modlePkg.answerModule;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Answer1 {
+
+    @SerializedName("id")
+    @Expose
+    public String id;
+
+    public String getId() {
+        return id;
+    }
+}
