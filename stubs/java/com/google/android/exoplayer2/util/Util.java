@@ -1,0 +1,13 @@
+// Stand-in for the ExoPlayer 2 library (not available here): SDK level and user agent.
+package com.google.android.exoplayer2.util;
+
+import android.content.Context;
+import android.os.Build;
+
+public final class Util {
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+
+    public static String getUserAgent(Context context, String applicationName) {
+        return applicationName + " (Android " + Build.VERSION.RELEASE + ")";
+    }
+}
