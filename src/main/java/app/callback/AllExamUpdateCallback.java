@@ -1,13 +1,13 @@
 package app.callback;
 
 import com.lorvovik.ExamUpdateAllExamActivity;
-import com.lorvovik.modlePkg.All_Eaxm_Update.AllExamUpdate;
+import com.lorvovik.modlePkg.Exam_Update_Home.ExamUpdateHomePost;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class AllExamUpdateCallback implements Callback<AllExamUpdate> {
+public class AllExamUpdateCallback implements Callback<ExamUpdateHomePost> {
     private final ExamUpdateAllExamActivity activity;
 
     public AllExamUpdateCallback(ExamUpdateAllExamActivity activity) {
@@ -15,9 +15,9 @@ public class AllExamUpdateCallback implements Callback<AllExamUpdate> {
     }
 
     @Override
-    public void onResponse(Call<AllExamUpdate> call, Response<AllExamUpdate> response) {
+    public void onResponse(Call<ExamUpdateHomePost> call, Response<ExamUpdateHomePost> response) {
         if (response.isSuccessful()) {
-            AllExamUpdate postResponse = response.body();
+            ExamUpdateHomePost postResponse = response.body();
             // Exams are appended only when success is 1. Other replies and failures leave the list
             // and adapter unchanged.
             if (postResponse.getSuccess() == 1) {
@@ -28,6 +28,6 @@ public class AllExamUpdateCallback implements Callback<AllExamUpdate> {
     }
 
     @Override
-    public void onFailure(Call<AllExamUpdate> call, Throwable t) {
+    public void onFailure(Call<ExamUpdateHomePost> call, Throwable t) {
     }
 }

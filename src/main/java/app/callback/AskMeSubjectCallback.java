@@ -3,7 +3,7 @@ package app.callback;
 import android.view.View;
 
 import com.lorvovik.OptionalQuesActivity;
-import com.lorvovik.modlePkg.AskMeModulePkg.AskMeTopic.AskMeSubjectResponse;
+import com.lorvovik.FreeAccessmodule.FASubjectsofclass.FASubjectResponse;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -12,7 +12,7 @@ import retrofit2.Response;
 /**
  * Fills the subject list on the optional-questions screen.
  */
-public class AskMeSubjectCallback implements Callback<AskMeSubjectResponse> {
+public class AskMeSubjectCallback implements Callback<FASubjectResponse> {
     public final OptionalQuesActivity activity;
 
     public AskMeSubjectCallback(OptionalQuesActivity activity) {
@@ -20,9 +20,9 @@ public class AskMeSubjectCallback implements Callback<AskMeSubjectResponse> {
     }
 
     @Override
-    public void onResponse(Call<AskMeSubjectResponse> call, Response<AskMeSubjectResponse> response) {
+    public void onResponse(Call<FASubjectResponse> call, Response<FASubjectResponse> response) {
         if (response.isSuccessful()) {
-            AskMeSubjectResponse askMeSubjectResposnse = response.body();
+            FASubjectResponse askMeSubjectResposnse = response.body();
             if (askMeSubjectResposnse.getSuccess() == 1) {
                 // Rows are appended, then the adapter is told the data changed.
                 activity.subjectList.addAll(askMeSubjectResposnse.getFreeAccessSubject());
@@ -36,6 +36,6 @@ public class AskMeSubjectCallback implements Callback<AskMeSubjectResponse> {
     }
 
     @Override
-    public void onFailure(Call<AskMeSubjectResponse> call, Throwable t) {
+    public void onFailure(Call<FASubjectResponse> call, Throwable t) {
     }
 }

@@ -3,7 +3,7 @@ package app.callback;
 import android.widget.ArrayAdapter;
 
 import com.lorvovik.AskMeActivity;
-import com.lorvovik.modlePkg.AskMeModulePkg.AskMeTopic.AskMeSubjectResponse;
+import com.lorvovik.FreeAccessmodule.FASubjectsofclass.FASubjectResponse;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -12,7 +12,7 @@ import retrofit2.Response;
 /**
  * Builds the subject spinner from the free-access subject list.
  */
-public class AskMeSubjectSpinnerCallback implements Callback<AskMeSubjectResponse> {
+public class AskMeSubjectSpinnerCallback implements Callback<FASubjectResponse> {
     public final AskMeActivity activity;
 
     public AskMeSubjectSpinnerCallback(AskMeActivity activity) {
@@ -20,9 +20,9 @@ public class AskMeSubjectSpinnerCallback implements Callback<AskMeSubjectRespons
     }
 
     @Override
-    public void onResponse(Call<AskMeSubjectResponse> call, Response<AskMeSubjectResponse> response) {
+    public void onResponse(Call<FASubjectResponse> call, Response<FASubjectResponse> response) {
         if (response.isSuccessful()) {
-            AskMeSubjectResponse askMeSubjectResposnse = response.body();
+            FASubjectResponse askMeSubjectResposnse = response.body();
             if (askMeSubjectResposnse.getSuccess() == 1) {
 
                 // The size is read once, before the loop.
@@ -51,6 +51,6 @@ public class AskMeSubjectSpinnerCallback implements Callback<AskMeSubjectRespons
     }
 
     @Override
-    public void onFailure(Call<AskMeSubjectResponse> call, Throwable t) {
+    public void onFailure(Call<FASubjectResponse> call, Throwable t) {
     }
 }

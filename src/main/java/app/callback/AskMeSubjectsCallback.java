@@ -3,7 +3,7 @@ package app.callback;
 import android.view.View;
 
 import com.lorvovik.AskMeSubjectsActivity;
-import com.lorvovik.modlePkg.AskMeModulePkg.AskMeTopic.AskMeSubjectResponse;
+import com.lorvovik.FreeAccessmodule.FASubjectsofclass.FASubjectResponse;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -12,7 +12,7 @@ import retrofit2.Response;
 /**
  * Appends the free-access subjects to the Ask Me subject list.
  */
-public class AskMeSubjectsCallback implements Callback<AskMeSubjectResponse> {
+public class AskMeSubjectsCallback implements Callback<FASubjectResponse> {
     public final AskMeSubjectsActivity activity;
 
     public AskMeSubjectsCallback(AskMeSubjectsActivity activity) {
@@ -20,10 +20,10 @@ public class AskMeSubjectsCallback implements Callback<AskMeSubjectResponse> {
     }
 
     @Override
-    public void onResponse(Call<AskMeSubjectResponse> call, Response<AskMeSubjectResponse> response) {
+    public void onResponse(Call<FASubjectResponse> call, Response<FASubjectResponse> response) {
         if (response.isSuccessful()) {
 
-            AskMeSubjectResponse askMeSubjectResponse = response.body();
+            FASubjectResponse askMeSubjectResponse = response.body();
 
             if (askMeSubjectResponse.getSuccess() == 1) {
                 activity.subjects.addAll(askMeSubjectResponse.getFreeAccessSubject());
@@ -36,7 +36,7 @@ public class AskMeSubjectsCallback implements Callback<AskMeSubjectResponse> {
     }
 
     @Override
-    public void onFailure(Call<AskMeSubjectResponse> call, Throwable t) {
+    public void onFailure(Call<FASubjectResponse> call, Throwable t) {
 
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.lorvovik.AssignmentViewActivity;
-import com.lorvovik.modlePkg.AssinmentModule.AssigmentResponse;
+import com.lorvovik.FreeAccessmodule.FAAssigment.FreeAccessAssignment;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class AssignmentModuleCallback implements Callback<AssigmentResponse> {
+public class AssignmentModuleCallback implements Callback<FreeAccessAssignment> {
     private final AssignmentViewActivity activity;
 
     public AssignmentModuleCallback(AssignmentViewActivity activity) {
@@ -18,15 +18,15 @@ public class AssignmentModuleCallback implements Callback<AssigmentResponse> {
     }
 
     @Override
-    public void onFailure(Call<AssigmentResponse> call, Throwable t) {
+    public void onFailure(Call<FreeAccessAssignment> call, Throwable t) {
         // Only network failures reach here. HTTP error replies show nothing.
         Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onResponse(Call<AssigmentResponse> call, Response<AssigmentResponse> response) {
+    public void onResponse(Call<FreeAccessAssignment> call, Response<FreeAccessAssignment> response) {
         if (response.isSuccessful()) {
-            AssigmentResponse assignmentResponse = response.body();
+            FreeAccessAssignment assignmentResponse = response.body();
             // A success code of 1 shows the question area, appends assignments and displays a
             // question. Any other code hides the area and shows the server message.
             if (assignmentResponse.getSuccess() == 1) {

@@ -24,10 +24,10 @@ public class CreateOrderCallback2 implements Callback<CreateOrderResponse> {
         activity.progressDialog.dismiss();
         if (response.isSuccessful()){
             CreateOrderResponse createOrderResponse=response.body();
-            activity.orderNote=(createOrderResponse.getOrderId());
+            activity.orderInfo=(createOrderResponse.getOrderId());
             // Logged at error level under the tag "order_id".
-            Log.e("order_id",activity.orderNote);
-            activity.startInstamojoPayment(activity.orderNote);
+            Log.e("order_id",activity.orderInfo);
+            activity.startInstamojoPayment(activity.orderInfo);
         }
     }
 

@@ -31,7 +31,7 @@ public class CurrentAffairAssignmentCallback implements Callback<CurrentAffairTo
             } else {
                 // The empty text appears only when success != 1. A reply with success == 1 and no
                 // rows keeps it hidden.
-                activity.emptyText.setVisibility(View.VISIBLE);
+                activity.textView.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.callback;
 import android.widget.Toast;
 
 import com.lorvovik.PExamActivity;
-import com.lorvovik.modlePkg.NewResponseExamSchedule.ExamScheduleNewResponse;
+import com.lorvovik.modlePkg.examSchadule.ExamSchaduleResponse;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -12,7 +12,7 @@ import retrofit2.Response;
 /**
  * Loads the upcoming practice exam and stores the values that StartExamClickListener later sends.
  */
-public class ExamScheduleCallback implements Callback<ExamScheduleNewResponse> {
+public class ExamScheduleCallback implements Callback<ExamSchaduleResponse> {
     public final PExamActivity activity;
 
     public ExamScheduleCallback(PExamActivity activity) {
@@ -20,14 +20,14 @@ public class ExamScheduleCallback implements Callback<ExamScheduleNewResponse> {
     }
 
     @Override
-    public void onResponse(Call<ExamScheduleNewResponse> call, Response<ExamScheduleNewResponse> response) {
+    public void onResponse(Call<ExamSchaduleResponse> call, Response<ExamSchaduleResponse> response) {
 
         // Any exception while reading the body, such as an empty schedule list, only shows a
         // toast.
         try {
             if (response.isSuccessful()) {
 
-                ExamScheduleNewResponse examSchedule = response.body();
+                ExamSchaduleResponse examSchedule = response.body();
 
                 if (examSchedule.getSuccess() == 1) {
                     activity.numberOfQuestionsText.setText(examSchedule.getExamschedule().get(0).getNumbersOfQue());
@@ -54,7 +54,7 @@ public class ExamScheduleCallback implements Callback<ExamScheduleNewResponse> {
     }
 
     @Override
-    public void onFailure(Call<ExamScheduleNewResponse> call, Throwable t) {
+    public void onFailure(Call<ExamSchaduleResponse> call, Throwable t) {
 
     }
 }

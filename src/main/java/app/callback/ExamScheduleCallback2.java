@@ -3,7 +3,7 @@ package app.callback;
 import android.widget.Toast;
 
 import com.lorvovik.RExamActivity;
-import com.lorvovik.modlePkg.NewResponseExamSchedule.ExamScheduleNewResponse;
+import com.lorvovik.modlePkg.examSchadule.ExamSchaduleResponse;
 
 import app.util.UrlBuilder;
 import retrofit2.Call;
@@ -13,7 +13,7 @@ import retrofit2.Response;
 /**
  * Loads the upcoming rank exam and stores the values that StartExamClickListener2 later sends.
  */
-public class ExamScheduleCallback2 implements Callback<ExamScheduleNewResponse> {
+public class ExamScheduleCallback2 implements Callback<ExamSchaduleResponse> {
     public final RExamActivity activity;
 
     public ExamScheduleCallback2(RExamActivity activity) {
@@ -21,10 +21,10 @@ public class ExamScheduleCallback2 implements Callback<ExamScheduleNewResponse> 
     }
 
     @Override
-    public void onResponse(Call<ExamScheduleNewResponse> call, Response<ExamScheduleNewResponse> response) {
+    public void onResponse(Call<ExamSchaduleResponse> call, Response<ExamSchaduleResponse> response) {
         if (response.isSuccessful()) {
 
-            ExamScheduleNewResponse examSchedule = response.body();
+            ExamSchaduleResponse examSchedule = response.body();
 
             if (examSchedule.getSuccess() == 1) {
                 activity.numberOfQuestions.setText(examSchedule.getExamschedule().get(0).getNumbersOfQue());
@@ -61,7 +61,7 @@ public class ExamScheduleCallback2 implements Callback<ExamScheduleNewResponse> 
     }
 
     @Override
-    public void onFailure(Call<ExamScheduleNewResponse> call, Throwable t) {
+    public void onFailure(Call<ExamSchaduleResponse> call, Throwable t) {
 
     }
 }

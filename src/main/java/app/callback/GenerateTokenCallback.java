@@ -22,10 +22,10 @@ public class GenerateTokenCallback implements Callback<GenerateTokenResponse> {
         if (response.isSuccessful()) {
             GenerateTokenResponse tokenResponse = response.body();
             if (tokenResponse.getSuccess() == 1) {
-                // Only the first token entry is used. It is kept in placeholderText because
+                // Only the first token entry is used. It is kept in order_code because
                 // PaymentRequestCallback passes it again to create_Order.
-                activity.placeholderText = tokenResponse.getGenerateToken().get(0).getAccessToken();
-                activity.api.payment_Requst(activity.placeholderText, activity.userId, activity.payableAmount)
+                activity.order_code = tokenResponse.getGenerateToken().get(0).getAccessToken();
+                activity.api.payment_Requst(activity.order_code, activity.userId, activity.payableAmount)
                         .enqueue(new PaymentRequestCallback(activity));
             }
         }

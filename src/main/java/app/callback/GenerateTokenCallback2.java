@@ -22,11 +22,11 @@ public class GenerateTokenCallback2 implements Callback<GenerateTokenResponse> {
             GenerateTokenResponse generateTokenResponse=response.body();
             if (generateTokenResponse.getSuccess()==1){
                 // Kept on the activity because PaymentRequestCallback2 reads it back as
-                // paymentNote.
-                activity.paymentNote=(generateTokenResponse.getGenerateToken().get(0).getAccessToken());
+                // paymentInfo.
+                activity.paymentInfo=(generateTokenResponse.getGenerateToken().get(0).getAccessToken());
                 // userId and orderId are read from the activity at this point. orderId is the one
                 // OrderDetailsCallback stores.
-                activity.apiService.payment_Requst(activity.paymentNote,activity.userId,activity.orderId).enqueue(new PaymentRequestCallback2(activity));
+                activity.apiService.payment_Requst(activity.paymentInfo,activity.userId,activity.orderId).enqueue(new PaymentRequestCallback2(activity));
 
             }
         }

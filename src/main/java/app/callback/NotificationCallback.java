@@ -3,7 +3,7 @@ package app.callback;
 import android.view.View;
 
 import com.lorvovik.AllNotificationActivity;
-import com.lorvovik.modlePkg.NotificationsModule.NotificationListModule;
+import com.lorvovik.modlePkg.LatestNotificationPkg.LatestNotification;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -12,7 +12,7 @@ import retrofit2.Response;
 /**
  * Appends the latest updates to the notification list.
  */
-public class NotificationCallback implements Callback<NotificationListModule> {
+public class NotificationCallback implements Callback<LatestNotification> {
     public final AllNotificationActivity activity;
 
     public NotificationCallback(AllNotificationActivity activity) {
@@ -20,17 +20,17 @@ public class NotificationCallback implements Callback<NotificationListModule> {
     }
 
     @Override
-    public void onFailure(Call<NotificationListModule> call, Throwable t) {
+    public void onFailure(Call<LatestNotification> call, Throwable t) {
         activity.progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void onResponse(Call<NotificationListModule> call, Response<NotificationListModule> response) {
+    public void onResponse(Call<LatestNotification> call, Response<LatestNotification> response) {
         if (response.isSuccessful()) {
             // The bar is hidden here only for 2xx replies; onFailure covers network errors.
             activity.progressBar.setVisibility(View.GONE);
 
-            NotificationListModule notificationModule = response.body();
+            LatestNotification notificationModule = response.body();
 
             if (notificationModule.getSuccess() == 1) {
                 // New items are appended, and notifyDataSetChanged lets the RecyclerView redraw

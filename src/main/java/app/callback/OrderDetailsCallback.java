@@ -28,15 +28,15 @@ public class OrderDetailsCallback implements Callback<OderDetails> {
             if (details.getSuccess()==1){
                 // All fields come from the first order entry, so a success flag of 1 is relied on
                 // to mean at least one exists.
-                activity.couponNote=details.getOrder().get(0).getName();
-                activity.promoNote=details.getOrder().get(0).getEmail();
-                activity.extraNote=details.getOrder().get(0).getMobile();
+                activity.couponUserStatus=details.getOrder().get(0).getName();
+                activity.promoUserStatus=details.getOrder().get(0).getEmail();
+                activity.extraUserMessage=details.getOrder().get(0).getMobile();
                 activity.couponId=details.getOrder().get(0).getTotal();
                 activity.orderId=details.getOrder().get(0).getOrderId();
-                activity.remarkNote="Fees";
-                activity. totalAmountView.setText(details.getOrder().get(0).getTotal());
-                activity.gstAmountView.setText(details.getOrder().get(0).getGst());
-                activity.amountView.setText(details.getOrder().get(0).getPrice());
+                activity.remark="Fees";
+                activity. totalAmountDisplay.setText(details.getOrder().get(0).getTotal());
+                activity.gstAmountDisplay.setText(details.getOrder().get(0).getGst());
+                activity.amountDisplay.setText(details.getOrder().get(0).getPrice());
                 // Called after the fields above are set, so anything it reads from the activity
                 // holds this order's values.
                 PaymentActivity.requestPartialPayment(activity);

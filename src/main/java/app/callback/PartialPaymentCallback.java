@@ -26,7 +26,7 @@ public class PartialPaymentCallback implements Callback<PartialPaymentResponse> 
         if (response.isSuccessful()){
             PartialPaymentResponse res=response.body();
             if (res.getSuccess()==1){
-                paymentActivity.subscriptionTotalView.setText("AMOUNT TO PAYABLE");
+                paymentActivity.subscriptionInvoiceTotal.setText("AMOUNT TO PAYABLE");
                 paymentActivity.payNowButton.setVisibility(View.GONE);
                 // PayClickListener reads userId and orderId when clicked, not now, so the
                 // assignments below still reach it.
@@ -36,9 +36,9 @@ public class PartialPaymentCallback implements Callback<PartialPaymentResponse> 
                 // orderId goes through String.valueOf and then parseInt, so 42 becomes "42" and
                 // then 42. Text that is not a plain int throws NumberFormatException here.
                 paymentActivity.orderId=Integer.parseInt(String.valueOf(res.getPartialPay().get(0).getOrderId()));
-                paymentActivity.totalAmountView.setText(res.getPartialPay().get(0).getTotal());
-                paymentActivity.gstAmountView.setText(res.getPartialPay().get(0).getGst());
-                paymentActivity.amountView.setText(res.getPartialPay().get(0).getPrice());
+                paymentActivity.totalAmountDisplay.setText(res.getPartialPay().get(0).getTotal());
+                paymentActivity.gstAmountDisplay.setText(res.getPartialPay().get(0).getGst());
+                paymentActivity.amountDisplay.setText(res.getPartialPay().get(0).getPrice());
                 paymentActivity.progressDialog.dismiss();
             }
         }

@@ -21,11 +21,11 @@ public class PartialPaymentCallback2 implements Callback<PartialPaymentResponse>
         if (response.isSuccessful()) {
             PartialPaymentResponse paymentResponse = response.body();
             if (paymentResponse.getSuccess() == 1) {
-                activity.subscriptionTotalView.setText("PARTIAL AMOUNT");
+                activity.tvSubTot.setText("PARTIAL AMOUNT");
                 // The button is hidden while its listener switches to partial payment, so it fires
                 // only once something makes it visible again.
-                activity.payNowButton.setVisibility(View.GONE);
-                activity.payNowButton.setOnClickListener(new PartialPayClickListener(activity));
+                activity.btPayNow.setVisibility(View.GONE);
+                activity.btPayNow.setOnClickListener(new PartialPayClickListener(activity));
 
                 // All values come from the first partial-pay entry. promoUserId receives the
                 // price, and payableAmount receives the order id parsed as int. A non-numeric id
@@ -34,9 +34,9 @@ public class PartialPaymentCallback2 implements Callback<PartialPaymentResponse>
                 activity.promoUserId = paymentResponse.getPartialPay().get(0).getPrice();
                 activity.payableAmount = Integer.parseInt(String.valueOf(paymentResponse.getPartialPay().get(0).getOrderId()));
 
-                activity.totalAmountView.setText(paymentResponse.getPartialPay().get(0).getTotal());
-                activity.gstAmountView.setText(paymentResponse.getPartialPay().get(0).getGst());
-                activity.invoiceAmountView.setText(paymentResponse.getPartialPay().get(0).getPrice());
+                activity.tvInTot.setText(paymentResponse.getPartialPay().get(0).getTotal());
+                activity.tvGST.setText(paymentResponse.getPartialPay().get(0).getGst());
+                activity.tvTot.setText(paymentResponse.getPartialPay().get(0).getPrice());
                 // The dialog is dismissed only on a success reply.
                 activity.progressDialog.dismiss();
             }

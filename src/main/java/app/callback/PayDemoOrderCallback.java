@@ -37,9 +37,9 @@ public class PayDemoOrderCallback implements Callback<OderDetails> {
                 activity.pendingAmount = "Fees";
 
                 // Total, GST and price are shown as returned, with no formatting.
-                activity.totalAmountView.setText(oderDetails.getOrder().get(0).getTotal());
-                activity.gstAmountView.setText(oderDetails.getOrder().get(0).getGst());
-                activity.invoiceAmountView.setText(oderDetails.getOrder().get(0).getPrice());
+                activity.tvInTot.setText(oderDetails.getOrder().get(0).getTotal());
+                activity.tvGST.setText(oderDetails.getOrder().get(0).getGst());
+                activity.tvTot.setText(oderDetails.getOrder().get(0).getPrice());
 
 
             }else{

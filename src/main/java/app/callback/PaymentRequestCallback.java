@@ -22,8 +22,8 @@ public class PaymentRequestCallback implements Callback<PaymentRequestResponse> 
     public void onResponse(Call<PaymentRequestResponse> call, Response<PaymentRequestResponse> response) {
         if (response.isSuccessful()) {
             String pReqId = response.body().getId();
-            // placeholderText must still hold the token set by GenerateTokenCallback.
-            activity.api.create_Order(activity.placeholderText, pReqId)
+            // order_code must still hold the token set by GenerateTokenCallback.
+            activity.api.create_Order(activity.order_code, pReqId)
                     .enqueue(new CreateOrderCallback(activity));
         }
     }

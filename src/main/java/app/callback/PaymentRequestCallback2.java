@@ -21,9 +21,9 @@ public class PaymentRequestCallback2 implements Callback<PaymentRequestResponse>
         if (response.isSuccessful()){
             PaymentRequestResponse paymentRequestResponse=response.body();
             // Sent as the order-creation token, together with the access token saved earlier in
-            // paymentNote.
+            // paymentInfo.
             String token = paymentRequestResponse.getId();
-            activity.apiService.create_Order(activity.paymentNote,token).enqueue(new CreateOrderCallback2(activity));
+            activity.apiService.create_Order(activity.paymentInfo,token).enqueue(new CreateOrderCallback2(activity));
 
 
         }

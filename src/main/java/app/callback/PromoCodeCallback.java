@@ -26,20 +26,20 @@ public class PromoCodeCallback implements Callback<PromoCodeReponse> {
         if (response.isSuccessful()){
             PromoCodeReponse promoCodeReponse=response.body();
             if (promoCodeReponse.getSuccess()==1){
-                activity.subscriptionTotalView.setText("DISCOUNT PRICE");
-                activity.gstView.setText("DISCOUNT");
+                activity.subscriptionInvoiceTotal.setText("DISCOUNT PRICE");
+                activity.invoiceGstTextView.setText("DISCOUNT");
                 activity.payNowButton.setVisibility(View.GONE);
                 activity.payNowButton.setOnClickListener(new PayClickListener(activity));
                 // The progress dialog is dismissed only on success 1. Other responses and failures
                 // leave it as it is.
                 activity.progressDialog.dismiss();
-                // couponUserId and gstAmountView both take the discount value.
+                // couponUserId and gstAmountDisplay both take the discount value.
                 activity.couponUserId=promoCodeReponse.getDiscount().get(0).getDiscount();
                 // Same String-to-int round trip as the partial payment path. Text that is not a
                 // plain int throws here.
                 activity.orderId=Integer.parseInt(String.valueOf(promoCodeReponse.getDiscount().get(0).getOrderId()));
-                activity.totalAmountView.setText(promoCodeReponse.getDiscount().get(0).getPrice());
-                activity.gstAmountView.setText(promoCodeReponse.getDiscount().get(0).getDiscount());
+                activity.totalAmountDisplay.setText(promoCodeReponse.getDiscount().get(0).getPrice());
+                activity.gstAmountDisplay.setText(promoCodeReponse.getDiscount().get(0).getDiscount());
                 activity.priceLayout.setVisibility(View.GONE);
                 Toast.makeText(activity, promoCodeReponse.getMsg(), Toast.LENGTH_SHORT).show();
             }else {

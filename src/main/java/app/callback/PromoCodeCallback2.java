@@ -28,20 +28,20 @@ public class PromoCodeCallback2 implements Callback<PromoCodeReponse> {
 
             PromoCodeReponse reponse = response.body();
             if (reponse.getSuccess()==1){
-                activity.subscriptionTotalView.setText("DISCOUNT PRICE");
-                activity.gstView.setText("DISCOUNT");
-                activity.payNowButton.setVisibility(View.GONE);
-                activity.payNowButton.setOnClickListener(new PartialPayClickListener(activity));
+                activity.tvSubTot.setText("DISCOUNT PRICE");
+                activity.tvSubGST.setText("DISCOUNT");
+                activity.btPayNow.setVisibility(View.GONE);
+                activity.btPayNow.setOnClickListener(new PartialPayClickListener(activity));
                 activity.progressDialog.dismiss();
                 // Every value is taken from the first discount entry, so a success flag of 1 is
                 // relied on to mean the list is non-empty.
-                activity.  secondUserId=(reponse.getDiscount().get(0).getDiscount());
+                activity.  seconduserid=(reponse.getDiscount().get(0).getDiscount());
                 // parseInt throws NumberFormatException unless the order id's text is a plain
                 // integer.
                 activity.payableAmount= Integer.parseInt(String.valueOf(reponse.getDiscount().get(0).getOrderId()));
-                activity. totalAmountView.setText(reponse.getDiscount().get(0).getPrice());
-                activity. gstAmountView.setText(reponse.getDiscount().get(0).getDiscount());
-                activity.priceLayout.setVisibility(View.GONE);
+                activity. tvInTot.setText(reponse.getDiscount().get(0).getPrice());
+                activity. tvGST.setText(reponse.getDiscount().get(0).getDiscount());
+                activity.ll_Price.setVisibility(View.GONE);
                 Toast.makeText(activity, reponse.getMsg(), Toast.LENGTH_SHORT).show();
             }
             else {

@@ -6,7 +6,7 @@ import com.lorvovik.TopicOfAssigmentActivity;
 import com.lorvovik.modlePkg.SubjectTopicModule.SubjectTopic;
 import com.bumptech.glide.Glide;
 
-import app.util.text.builder.UrlBuilder;
+import app.util.UrlBuilder;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -32,14 +32,14 @@ public class SubjectTopicCallback implements Callback<SubjectTopic> {
                 // The banner URL is the topic folder plus topic_image. For example, "a.png" gives
                 // ".../gov_upload/topic/a.png".
                 Glide.with(activity).load(
-                        UrlBuilder.of("https://app.learning-portal.example/admin/gov_upload/topic/")
+                        UrlBuilder.newBuilder("https://app.learning-portal.example/admin/gov_upload/topic/")
                                 .append(subjectTopic.getTopic_image())
                                 .toString()).into(activity.bannerImage);
             } else {
                 // The banner is loaded even when success is not 1, so an empty topic still shows
                 // its image above the empty message.
                 Glide.with(activity).load(
-                        UrlBuilder.of("https://app.learning-portal.example/admin/gov_upload/topic/")
+                        UrlBuilder.newBuilder("https://app.learning-portal.example/admin/gov_upload/topic/")
                                 .append(subjectTopic.getTopic_image()).toString())
                         .into(activity.bannerImage);
                 activity.emptyMessageView.setVisibility(View.VISIBLE);

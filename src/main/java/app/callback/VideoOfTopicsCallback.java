@@ -3,7 +3,7 @@ package app.callback;
 import android.view.View;
 
 import com.lorvovik.ClassesVideoActivity;
-import com.lorvovik.modlePkg.VideoOfTopic.VideoOfTopics;
+import com.lorvovik.modlePkg.videoClassModule.VideoClassModule;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -12,18 +12,18 @@ import retrofit2.Response;
 /**
  * Appends one topic's videos to ClassesVideoActivity's list.
  */
-public class VideoOfTopicsCallback implements Callback<VideoOfTopics> {
+public class VideoOfTopicsCallback implements Callback<VideoClassModule> {
     public final ClassesVideoActivity activity;
 
     public VideoOfTopicsCallback(ClassesVideoActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void onResponse(Call<VideoOfTopics> call, Response<VideoOfTopics> response) {
+    public void onResponse(Call<VideoClassModule> call, Response<VideoClassModule> response) {
         if (response.isSuccessful()){
             // Hidden only for 2xx responses. onFailure hides it for network errors.
             activity.progressBar.setVisibility(View.GONE);
-            VideoOfTopics videoOfTopics = response.body();
+            VideoClassModule videoOfTopics = response.body();
             if (videoOfTopics.getSuccess()==1){
                 activity.videoClasses.addAll(videoOfTopics.getVideoClass());
                 activity.videoClassAdapter.notifyDataSetChanged();
@@ -38,7 +38,7 @@ public class VideoOfTopicsCallback implements Callback<VideoOfTopics> {
     }
 
     @Override
-    public void onFailure(Call<VideoOfTopics> call, Throwable t) {
+    public void onFailure(Call<VideoClassModule> call, Throwable t) {
         activity.progressBar.setVisibility(View.GONE);
     }
 }

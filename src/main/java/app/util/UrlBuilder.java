@@ -95,7 +95,7 @@ public class UrlBuilder {
     public static String appendExceptionLabel(RecyclerView rv, StringBuilder sb) {
         // sb keeps the appended label, so the caller's builder changes as well as the returned
         // string.
-        sb.append(rv.exceptionLabel());
+        sb.append(" " + rv + ", adapter:" + rv.getAdapter() + ", layout:" + rv.getLayoutManager() + ", context:" + rv.getContext());
         return sb.toString();
     }
 

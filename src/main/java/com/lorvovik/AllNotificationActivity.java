@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.NotificationCallback;
 
 import com.lorvovik.listAdapterPkg.NotificationsSupplyAdapter;
-import com.lorvovik.modlePkg.NotificationsModule.LetestUpdate;
+import com.lorvovik.modlePkg.LatestNotificationPkg.LetestUpdate;
 import com.lorvovik.utils.AppsContants;
 import com.lorvovik.utils.Utility;
 import com.lorvovik.utilsNetwork.RetrofitClient;

@@ -30,7 +30,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.AskMeSubjectCallback2;
+import app.callback.AskMeSubjectSpinnerCallback;
 import app.callback.AskMeTopicCallback;
 
 import com.lorvovik.listAdapterPkg.AskMeResponseSupplyAdapter;
@@ -100,7 +100,7 @@ public class AskMeActivity extends AppCompatActivity {
         init();
 
         if (Utility.isNetAvailable(AskMeActivity.this)) {
-            apiService.ask_me_subject().enqueue(new AskMeSubjectCallback2(this));
+            apiService.ask_me_subject().enqueue(new AskMeSubjectSpinnerCallback(this));
             if (!userId.equals("")) {
 
             }

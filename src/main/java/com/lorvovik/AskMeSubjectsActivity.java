@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.AskMeSubjectsCallback;
 
-import app.support.window.service.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.listAdapterPkg.AskMeSubjectSupplyAdapter;
-import com.lorvovik.modlePkg.AskMeModulePkg.AskMeTopic.FreeAccessSubject;
+import com.lorvovik.FreeAccessmodule.FASubjectsofclass.FreeAccessSubject;
 import com.lorvovik.utils.AppsContants;
 import com.lorvovik.utils.Utility;
 import com.lorvovik.utilsNetwork.UrlsApi;
@@ -47,7 +47,7 @@ public class AskMeSubjectsActivity extends AppCompatActivity implements View.OnC
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // sets the given window flags and creates the API service
-        apiService = (UrlsApi) UrlBuilder.create(getWindow(), WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE, UrlsApi.class);
+        apiService = (UrlsApi) UrlBuilder.applyFlagsAndCreate(getWindow(), WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE, UrlsApi.class);
         userId = AppsContants.sharedpreferences.getString("USERID_KEY", "");
         String subjectName = AppsContants.sharedpreferences.getString("ASK_ME_SUBJECT_KEY", "");
         String subjectId = AppsContants.sharedpreferences.getString("ASK_ME_SUBJECT_ID_KEY", "");

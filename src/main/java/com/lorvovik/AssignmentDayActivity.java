@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.AssignmentDayCallback;
 
-import app.support.window.service.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.listAdapterPkg.AssignmentDaySupplyAdapter;
 import com.lorvovik.modlePkg.videoclassDay.Day;
@@ -54,7 +54,7 @@ public class AssignmentDayActivity extends AppCompatActivity implements View.OnC
         // Keeps the screen on while this activity is visible.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // sets the given window flags and creates the API service
-        apiService = (UrlsApi) UrlBuilder.create(getWindow(), WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE, UrlsApi.class);
+        apiService = (UrlsApi) UrlBuilder.applyFlagsAndCreate(getWindow(), WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE, UrlsApi.class);
         // Falls back to "", and the request below is sent even then.
         userId = AppsContants.sharedpreferences.getString("USERID_KEY", "");
         days = new ArrayList<>();

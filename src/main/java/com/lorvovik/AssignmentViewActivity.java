@@ -23,7 +23,7 @@ import app.callback.Option2ClickListener;
 import app.callback.Option3ClickListener;
 import app.callback.Option4ClickListener;
 
-import com.lorvovik.modlePkg.AssinmentModule.Assigment;
+import com.lorvovik.FreeAccessmodule.FAAssigment.Assigment;
 import com.lorvovik.utils.AppsContants;
 import com.lorvovik.utils.Utility;
 import com.lorvovik.utilsNetwork.RetrofitClient;

@@ -12,9 +12,9 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.callback.LoadPdfTask;
+import app.callback.EbookLoadTask;
 
-import app.shared.util.text.StringHelper;
+import app.util.UrlBuilder;
 
 import com.lorvovik.utils.AppsContants;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -92,8 +92,8 @@ public class EbookViewActivity extends AppCompatActivity implements View.OnClick
         paymentStatus = AppsContants.sharedpreferences.getString("USERE_PAYMENT_STATUS_KEY", "");
 
            // The stored value is a file name relative to the upload folder, not a full URL.
-           String imgUrl = StringHelper.newBuilder("https://app.learning-portal.example/admin/gov_upload/").append(ebookUrl).toString();
-        new LoadPdfTask(this, imgUrl).execute();
+           String imgUrl = UrlBuilder.newBuilder("https://app.learning-portal.example/admin/gov_upload/").append(ebookUrl).toString();
+        new EbookLoadTask(this, imgUrl).execute();
     }
 
 }

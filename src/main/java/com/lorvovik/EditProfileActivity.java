@@ -28,9 +28,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import app.callback.UpdateProfileCallback;
+import app.callback.EditProfileCallback;
 
-import app.shared.util.text.StringHelper;
+import app.util.UrlBuilder;
 
 import com.lorvovik.utils.AppsContants;
 import com.lorvovik.utils.FileUtil;
@@ -145,7 +145,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
         // An empty stored image name falls back to the bundled logo. Any other value is loaded
         // from the upload folder. Both are circle-cropped.
         if (!userImage.equals("")) {
-            String UserImageUrl = StringHelper.newBuilder("https://app.learning-portal.example/admin/gov_upload/").append(userImage).toString();
+            String UserImageUrl = UrlBuilder.newBuilder("https://app.learning-portal.example/admin/gov_upload/").append(userImage).toString();
             Glide.with(this)
                     .load(UserImageUrl)
                     .apply(RequestOptions.circleCropTransform())
@@ -207,11 +207,11 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
 
                 // Only the first empty field is flagged, checking name before email. Address and
                 // birthdate may be empty.
-                if (StringHelper.isEmpty(nameEditText)) {
+                if (UrlBuilder.isTextEmpty(nameEditText)) {
                     nameEditText.setError("Can't be empty");
                     nameEditText.requestFocus();
                     flag = false;
-                } else if (StringHelper.isEmpty(emailEditText)) {
+                } else if (UrlBuilder.isTextEmpty(emailEditText)) {
                     emailEditText.setError("Can't be empty");
                     emailEditText.requestFocus();
                     flag = false;
@@ -233,7 +233,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
                         // Argument order is user_id, name, email, image, address, dob. It must
                         // match the parameter order of user_profile.
                         apiService.user_profile(body3, body1,body2,body,body4,body5)
-                                .enqueue(new UpdateProfileCallback(this));
+                                .enqueue(new EditProfileCallback(this));
                 }
                 break;
         }

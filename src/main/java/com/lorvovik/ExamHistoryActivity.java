@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ExamHistoryCallback;
+import app.callback.ExamHistoryCallback2;
 
 import com.lorvovik.listAdapterPkg.ExamHistorySupplyAdapter;
 import com.lorvovik.modlePkg.examHistoryModule.History;
@@ -95,7 +95,7 @@ public class ExamHistoryActivity extends AppCompatActivity implements View.OnCli
         if (Utility.isNetAvailable(this)) {
             progressBar.setVisibility(View.VISIBLE);
             apiService.exam_history(userId, examType)
-                    .enqueue(new ExamHistoryCallback(this));
+                    .enqueue(new ExamHistoryCallback2(this));
 
         } else {
             Toast.makeText(this, "Check Internet Connection", Toast.LENGTH_LONG).show();

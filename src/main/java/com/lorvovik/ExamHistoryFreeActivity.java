@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.FreeExamHistoryCallback;
+import app.callback.ExamHistoryFreeCallback;
 
 import com.lorvovik.FreeAccessActivity.OnlineExamfreeActivity;
 import com.lorvovik.FreeAccessAdapter.HistoryDetailsSupplyAdapter;
@@ -92,7 +92,7 @@ public class ExamHistoryFreeActivity extends AppCompatActivity implements View.O
 
                 progressBar.setVisibility(View.VISIBLE);
                 apiService.exam_Details_Free(examHistoryId)
-                        .enqueue(new FreeExamHistoryCallback(this));
+                        .enqueue(new ExamHistoryFreeCallback(this));
             }
         }
     }

@@ -16,16 +16,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ExamCategoryCallback;
-import app.callback.SubCategoryCallback;
-import app.callback.CategoryPostCallback;
-import app.callback.ExamPostCallback;
-import app.callback.TimezoneCallback;
+import app.callback.ExamUpdateCallback;
+import app.callback.ExamUpdateSubCategoryCallback;
+import app.callback.ExamUpdatePostCallback;
+import app.callback.ExamUpdateHomeCallback;
+import app.callback.TimeZoneCallback;
 
 import com.lorvovik.listAdapterPkg.ExamPostHomeSupplyAdapter;
 import com.lorvovik.listAdapterPkg.ExamPostSupplyAdapter;
 import com.lorvovik.modlePkg.Exam_Update_Home.HomeExamUpdate;
-import com.lorvovik.modlePkg.Exam_Update_Post.ExamUpdate;
 import com.lorvovik.utils.Utility;
 import com.lorvovik.utilsNetwork.RetrofitClient;
 import com.lorvovik.utilsNetwork.UrlsApi;
@@ -44,7 +43,7 @@ public class ExamUpdateActivity extends AppCompatActivity implements View.OnClic
     public List<String> examTypeIds;
     public List<String> subCategoryNames;
     public List<String> categoryIds;
-    public List<ExamUpdate> examUpdates;
+    public List<HomeExamUpdate> examUpdates;
     public List<HomeExamUpdate> homeExamUpdates;
 
     public Spinner examTypeSpinner, categorySpinner;
@@ -116,7 +115,7 @@ public class ExamUpdateActivity extends AppCompatActivity implements View.OnClic
                 // list.
                 subCategoryNames.clear();
 
-                apiService.exam_update_Sub_Category(selectedExamTypeId).enqueue(new SubCategoryCallback(ExamUpdateActivity.this));
+                apiService.exam_update_Sub_Category(selectedExamTypeId).enqueue(new ExamUpdateSubCategoryCallback(ExamUpdateActivity.this));
 
 
             }
@@ -135,10 +134,10 @@ public class ExamUpdateActivity extends AppCompatActivity implements View.OnClic
                 String selectedCategoryId = String.valueOf(categoryIds.get(i));
 
 
-                apiService.exam_update_Post(selectedCategoryId).enqueue(new CategoryPostCallback(ExamUpdateActivity.this));
+                apiService.exam_update_Post(selectedCategoryId).enqueue(new ExamUpdatePostCallback(ExamUpdateActivity.this));
 
                 // The old posts are cleared at once, while the request is still pending. The list
-                // stays empty until CategoryPostCallback fills it.
+                // stays empty until ExamUpdatePostCallback fills it.
                 examUpdates.clear();
                 postAdapter.notifyDataSetChanged();
 
@@ -215,12 +214,12 @@ public class ExamUpdateActivity extends AppCompatActivity implements View.OnClic
         if (isNetAvailable) {
 
             // The three requests run at the same time, so their callbacks may finish in any order.
-            apiService.timezone().enqueue(new TimezoneCallback(ExamUpdateActivity.this));
+            apiService.timezone().enqueue(new TimeZoneCallback(ExamUpdateActivity.this));
 
 
-            apiService.exam_Category().enqueue(new ExamCategoryCallback(ExamUpdateActivity.this));
+            apiService.exam_Category().enqueue(new ExamUpdateCallback(ExamUpdateActivity.this));
 
-            apiService.exam_update_Post().enqueue(new ExamPostCallback(ExamUpdateActivity.this));
+            apiService.exam_update_Post().enqueue(new ExamUpdateHomeCallback(ExamUpdateActivity.this));
 
 
         } else {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.AllExamUpdateCallback;
 
 import com.lorvovik.listAdapterPkg.AllExamSupplyAdapter;
-import com.lorvovik.modlePkg.All_Eaxm_Update.HomeExamUpdate;
+import com.lorvovik.modlePkg.Exam_Update_Home.HomeExamUpdate;
 import com.lorvovik.utils.Utility;
 import com.lorvovik.utilsNetwork.RetrofitClient;
 import com.lorvovik.utilsNetwork.UrlsApi;

@@ -19,13 +19,13 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.callback.CaAssignmentCallback;
-import app.callback.OptionOneClickListener;
-import app.callback.OptionTwoClickListener;
-import app.callback.OptionThreeClickListener;
-import app.callback.OptionFourClickListener;
+import app.callback.CurrentAffairAssignmentCallback2;
+import app.callback.ExtraAssignmentNextClickListener;
+import app.callback.ExtraAssignmentNextClickListenerTwo;
+import app.callback.ExtraAssignmentNextClickListenerThree;
+import app.callback.ExtraAssignmentNextClickListener2;
 
-import com.lorvovik.modlePkg.CurrentAffairAssignmentQuestion.CaAssigment;
+import com.lorvovik.FreeAccessmodule.FAAssigment.Assigment;
 import com.lorvovik.utils.AppsContants;
 import com.lorvovik.utils.Utility;
 import com.lorvovik.utilsNetwork.RetrofitClient;
@@ -41,7 +41,7 @@ import java.util.List;
  * from 0.
  */
 public class ExtraAssigmentActivity extends AppCompatActivity implements View.OnClickListener {
-    public List<CaAssigment> questions;
+    public List<Assigment> questions;
     public Button showSolutionButton, nextButton;
     public Button previousButton;
     public RadioGroup optionsGroup;
@@ -96,7 +96,7 @@ public class ExtraAssigmentActivity extends AppCompatActivity implements View.On
         // Without a network connection no request is made and questions stays empty.
         if (Utility.isNetAvailable(this)) {
             api.ca_assignment(topic,
-                    subject).enqueue(new CaAssignmentCallback(this));
+                    subject).enqueue(new CurrentAffairAssignmentCallback2(this));
         } else {
             Toast.makeText(this, "Check Internet Connection", Toast.LENGTH_LONG).show();
         }
@@ -292,10 +292,10 @@ public class ExtraAssigmentActivity extends AppCompatActivity implements View.On
                     option4Button.setBackgroundResource(R.drawable.cardview);
                     // Previous installs the OptionOne to OptionFour listeners, while showQuestion
                     // installs inline ones. Which set is active depends on the last navigation.
-                    option1Button.setOnClickListener(new OptionOneClickListener(this));
-                    option2Button.setOnClickListener(new OptionTwoClickListener(this));
-                    option3Button.setOnClickListener(new OptionThreeClickListener(this));
-                    option4Button.setOnClickListener(new OptionFourClickListener(this));
+                    option1Button.setOnClickListener(new ExtraAssignmentNextClickListener(this));
+                    option2Button.setOnClickListener(new ExtraAssignmentNextClickListenerTwo(this));
+                    option3Button.setOnClickListener(new ExtraAssignmentNextClickListenerThree(this));
+                    option4Button.setOnClickListener(new ExtraAssignmentNextClickListener2(this));
                     if (questionIndex < questions.size()) {
                         String qCount = String.valueOf(questionIndex + 1);
                         questionNumberText.setText("Q." + qCount + " ");

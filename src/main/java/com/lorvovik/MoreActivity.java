@@ -22,7 +22,7 @@ import app.callback.LogoutClickListener;
 import app.callback.PrivacyClickListener;
 import app.callback.RoutineClickListener;
 
-import app.util.text.builder.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.navFragmentPkg.HomeFragment;
 import com.lorvovik.utils.AppsContants;
@@ -168,7 +168,7 @@ public class MoreActivity extends AppCompatActivity implements View.OnClickListe
 
             Glide.with(this)
                     .load(UrlBuilder.
-                            begin("https://app.examhub.example/admin/gov_upload/").
+                            newBuilder("https://app.examhub.example/admin/gov_upload/").
                             append(userImage)
                             .toString())
                     .apply(RequestOptions.circleCropTransform())

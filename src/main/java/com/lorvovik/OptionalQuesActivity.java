@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.AskMeSubjectCallback;
 
 import com.lorvovik.listAdapterPkg.OptionalQuestionSubjectSupplyAdapter;
-import com.lorvovik.modlePkg.AskMeModulePkg.AskMeTopic.FreeAccessSubject;
+import com.lorvovik.FreeAccessmodule.FASubjectsofclass.FreeAccessSubject;
 import com.lorvovik.utils.AppsContants;
 import com.lorvovik.utils.Utility;
 import com.lorvovik.utilsNetwork.RetrofitClient;

@@ -21,11 +21,11 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import app.callback.OrderIdCallback;
+import app.callback.PayDemoOrderCallback;
 import app.callback.GenerateTokenCallback;
-import app.callback.PaymentDoneClickListener;
-import app.callback.PartialPaymentCallback;
-import app.callback.PromoCodeCallback;
+import app.callback.PayDemoBackClickListener;
+import app.callback.PartialPaymentCallback2;
+import app.callback.PromoCodeCallback2;
 
 import com.lorvovik.modlePkg.CoupanCode.CoupanCodeResponse;
 import com.lorvovik.utils.AppsContants;
@@ -108,7 +108,7 @@ public class PayDemoActivity extends AppCompatActivity implements Instamojo.Inst
         init();
 
         if (Utility.isNetAvailable(this)) {
-            api.order_id(userName, usereEmail, userMobile, userId, payableAmount).enqueue(new OrderIdCallback(this));
+            api.order_id(userName, usereEmail, userMobile, userId, payableAmount).enqueue(new PayDemoOrderCallback(this));
         }else{
             Toast.makeText(this,"Please Check Internet",Toast.LENGTH_SHORT).show();
         }
@@ -124,7 +124,7 @@ public class PayDemoActivity extends AppCompatActivity implements Instamojo.Inst
                 progressDialog.setMessage("Please Wait");
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.show();
-                api.partial_payment(payableAmount,userId).enqueue(new PartialPaymentCallback(PayDemoActivity.this));
+                api.partial_payment(payableAmount,userId).enqueue(new PartialPaymentCallback2(PayDemoActivity.this));
                rbPartialPay.setOnClickListener(new View.OnClickListener() {
                   final boolean []isPartialPay = {false};
                   final boolean []isInernetPay = {false};
@@ -284,7 +284,7 @@ public class PayDemoActivity extends AppCompatActivity implements Instamojo.Inst
                    progressDialog.setMessage("Please Wait");
                    progressDialog.setCanceledOnTouchOutside(false);
                    progressDialog.show();
-                 api.apply_Promo_code(promoUserId,userId,seconduserid,payableAmount,planId,new String[]{editText.getText().toString().trim()}).enqueue(new PromoCodeCallback(PayDemoActivity.this));
+                 api.apply_Promo_code(promoUserId,userId,seconduserid,payableAmount,planId,new String[]{editText.getText().toString().trim()}).enqueue(new PromoCodeCallback2(PayDemoActivity.this));
              }
             }
         });
@@ -367,7 +367,7 @@ public static void generatePaymentToken(PayDemoActivity activity, String userid,
         alertDialog.setCancelable(false);
         alertDialog.show();
         Button btnDialogue = alertDialog.findViewById(R.id.dialogue_btn);
-        btnDialogue.setOnClickListener(new PaymentDoneClickListener(payDemoActivity));
+        btnDialogue.setOnClickListener(new PayDemoBackClickListener(payDemoActivity));
 
     }
 

@@ -19,10 +19,10 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import app.callback.OrderIdCallback;
+import app.callback.OrderDetailsCallback;
 import app.callback.PartialPaymentCallback;
-import app.callback.GenerateTokenCallback;
-import app.callback.PaymentDoneCallback;
+import app.callback.GenerateTokenCallback2;
+import app.callback.PaymentDoneClickListener;
 import app.callback.PromoCodeCallback;
 
 import com.lorvovik.modlePkg.CoupanCode.CoupanCodeResponse;
@@ -85,7 +85,7 @@ public class PaymentActivity extends AppCompatActivity implements Instamojo.Inst
         // If internet is available, request the order ID
         if (Utility.isNetAvailable(this)) {
             apiService.order_id(username, userEmail, userMobile, userId, orderId)
-                    .enqueue(new OrderIdCallback(PaymentActivity.this));
+                    .enqueue(new OrderDetailsCallback(PaymentActivity.this));
         } else {
             Toast.makeText(PaymentActivity.this, "Please Check Internet", Toast.LENGTH_SHORT).show();
         }
@@ -387,7 +387,7 @@ public class PaymentActivity extends AppCompatActivity implements Instamojo.Inst
         activity.progressDialog.setCanceledOnTouchOutside(false);
         activity.progressDialog.show();
 
-        activity.apiService.generate_Token(userId, orderId).enqueue(new GenerateTokenCallback(activity));
+        activity.apiService.generate_Token(userId, orderId).enqueue(new GenerateTokenCallback2(activity));
     }
 
     // Apply coupon code after input
@@ -431,7 +431,7 @@ public class PaymentActivity extends AppCompatActivity implements Instamojo.Inst
         dialog.show();
 
         Button okButon = dialog.findViewById(R.id.dialogue_btn);
-        okButon.setOnClickListener(new PaymentDoneCallback(activity));
+        okButon.setOnClickListener(new PaymentDoneClickListener(activity));
     }
 
     // Called when an error occurs during Instamojo payment initiation

@@ -12,9 +12,15 @@ import retrofit2.Response;
 public class PaymentSuccessCallback implements Callback<PaymentSuccessResponse> {
 
     public final PayDemoActivity activity;
+    private PaymentActivity paymentActivity;
 
     public PaymentSuccessCallback(PayDemoActivity activity) {
         this.activity = activity;
+    }
+
+    public PaymentSuccessCallback(PaymentActivity paymentActivity) {
+        this.activity = null;
+        this.paymentActivity = paymentActivity;
     }
 
     @Override
@@ -25,7 +31,8 @@ public class PaymentSuccessCallback implements Callback<PaymentSuccessResponse> 
                 final SharedPreferences.Editor editor = AppsContants.sharedpreferences.edit();
                 editor.putString("USERE_PAYMENT_STATUS_KEY", "1");
                 editor.apply();
-                PayDemoActivity.showPaymentDoneDialog(activity);
+                if (paymentActivity != null) PaymentActivity.showPaymentDoneDialog(paymentActivity);
+                else PayDemoActivity.showPaymentDoneDialog(activity);
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.PracticeListCallback;
 
-import app.helper.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.listAdapterPkg.PracticeExamListSupplyAdapter;
 import com.lorvovik.modlePkg.PracticeExamListModule.ExamDay;
@@ -95,7 +95,7 @@ public class PracticeExamListActivity extends AppCompatActivity implements View.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
 
-        apiService = (UrlsApi) UrlBuilder.createWithWindowFlags(getWindow(),512, 512, UrlsApi.class);
+        apiService = (UrlsApi) UrlBuilder.applyFlagsAndCreate(getWindow(),512, 512, UrlsApi.class);
 
 
 

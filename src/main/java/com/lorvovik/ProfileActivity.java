@@ -26,7 +26,7 @@ import com.lorvovik.utilsNetwork.UrlsApi;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import app.helper.UrlBuilder;
+import app.util.UrlBuilder;
 
 /**
  * Profile screen. It shows the user details stored in shared preferences, requests subscription

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.callback.RankExamQuestionCallback;
+import app.callback.RankExamCallback;
 
 import com.lorvovik.modlePkg.RankExamMOdule.ExamList;
 import com.lorvovik.modlePkg.answerModule.Answer1;
@@ -32,7 +32,7 @@ import com.lorvovik.utils.Utility;
 import com.lorvovik.utilsNetwork.UrlsApi;
 import com.bumptech.glide.Glide;
 
-import app.common.util.helper.UrlBuilder;
+import app.util.UrlBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class RankExamActivity extends AppCompatActivity implements View.OnClickL
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
-        api = (UrlsApi) UrlBuilder.createApi(getWindow(), WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, UrlsApi.class);
+        api = (UrlsApi) UrlBuilder.applyFlagsAndCreate(getWindow(), WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, UrlsApi.class);
         userId = AppsContants.sharedpreferences.getString("USERID_KEY", "");
         exitDialogBuilder = new AlertDialog.Builder(this);
         Intent intent = getIntent();
@@ -179,7 +179,7 @@ public class RankExamActivity extends AppCompatActivity implements View.OnClickL
         // Questions are requested only when a network is reported. Otherwise only a toast appears
         // and examList stays empty.
         if (Utility.isNetAvailable(this)) {
-            api.rank_exam_qustion(examId, userId).enqueue(new RankExamQuestionCallback(this));
+            api.rank_exam_qustion(examId, userId).enqueue(new RankExamCallback(this));
         } else {
             Toast.makeText(this, "Check Internet Connection", Toast.LENGTH_LONG).show();
         }

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.RankExamListCallback;
+import app.callback.RankListCallback;
 
-import app.common.util.helper.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.listAdapterPkg.RankExamListSupplyAdapter;
 import com.lorvovik.modlePkg.RankListPkg.RankExamList;
@@ -47,7 +47,7 @@ public class RankExamListActivity extends AppCompatActivity implements View.OnCl
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
-        api = (UrlsApi) UrlBuilder.createApi(getWindow(), WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, UrlsApi.class);
+        api = (UrlsApi) UrlBuilder.applyFlagsAndCreate(getWindow(), WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, UrlsApi.class);
         userId = AppsContants.sharedpreferences.getString("USERID_KEY", "");
         AppsContants.sharedpreferences.getString("EXAM_TYPE_FOR_HISTORY_KEY", "");
         init();
@@ -55,7 +55,7 @@ public class RankExamListActivity extends AppCompatActivity implements View.OnCl
 
         // Without a reported network, the list stays empty and only a toast is shown.
         if (Utility.isNetAvailable(this)) {
-            api.rank_list(userId).enqueue(new RankExamListCallback(this));
+            api.rank_list(userId).enqueue(new RankListCallback(this));
         } else {
             Toast.makeText(this, "Check Internet Connection", Toast.LENGTH_LONG).show();
         }

@@ -51,7 +51,7 @@ import app.callback.GenderSelectedListener;
 import app.callback.RegisterCallback;
 import app.callback.DistrictFetchCallback;
 
-import app.common.text.input.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.listAdapterPkg.BlockdialogeAdapter;
 import com.lorvovik.listAdapterPkg.DistrictdialogeAdapter;
@@ -154,19 +154,19 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
             case R.id.btnCompleteProfileCompleteProfileNow:
                 boolean isCredentialsValid = false;
 
-                if (UrlBuilder.isEmpty(nameInput)) {
+                if (UrlBuilder.isTextEmpty(nameInput)) {
                     nameInput.setError("Cannot be empty");
                     nameInput.requestFocus();
-                } else if (UrlBuilder.isEmpty(passwordInput)) {
+                } else if (UrlBuilder.isTextEmpty(passwordInput)) {
                     passwordInput.setError("Cannot be empty");
                     passwordInput.requestFocus();
-                } else if (UrlBuilder.isEmpty(emailInput)) {
+                } else if (UrlBuilder.isTextEmpty(emailInput)) {
                     emailInput.setError("Cannot be empty");
                     emailInput.requestFocus();
-                } else if (UrlBuilder.isEmpty(districtInput)) {
+                } else if (UrlBuilder.isTextEmpty(districtInput)) {
                     districtInput.setError("Cannot be empty");
                     districtInput.requestFocus();
-                } else if (UrlBuilder.isEmpty(blockInput)) {
+                } else if (UrlBuilder.isTextEmpty(blockInput)) {
                     blockInput.setError("Cannot be empty");
                     blockInput.requestFocus();
                 } else if (privacyCheckBox.isChecked()) {

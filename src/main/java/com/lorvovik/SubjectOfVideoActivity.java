@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.SubjectOfVideoTimeZoneCallback;
 import app.callback.VideoSubjectsCallback;
 
-import app.util.shared.helper.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.listAdapterPkg.SubjetcOfVideoSupplyAdapter;
 import com.lorvovik.modlePkg.SubjectofVideoClass.DayWiseSubject;
@@ -55,7 +55,7 @@ public class SubjectOfVideoActivity extends AppCompatActivity implements View.On
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // applies the secure flag to the window and creates the API service
-        apiService = UrlBuilder.createService(getWindow(),WindowManager.LayoutParams.FLAG_SECURE
+        apiService = (UrlsApi) UrlBuilder.applyFlagsAndCreate(getWindow(),WindowManager.LayoutParams.FLAG_SECURE
                 ,WindowManager.LayoutParams.FLAG_SECURE, UrlsApi.class);
         // The service exists before the day is read. An empty string stands for no stored day and
         // is still sent.

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import app.callback.SubscriptionCallback2;
 
-import app.util.shared.helper.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.utils.AppsContants;
 import com.lorvovik.utils.BongoPreference;
@@ -103,7 +103,7 @@ public class SubscriptionActivity extends AppCompatActivity implements View.OnCl
         // A stored image name is joined to the upload base URL and loaded. With no stored name the
         // bundled loginlogo is shown. Both are circle-cropped.
         if (!profileImageUrl.equals("")) {
-            Glide.with(SubscriptionActivity.this).load(UrlBuilder.build("https://portal.example/admin/gov_upload/")
+            Glide.with(SubscriptionActivity.this).load(UrlBuilder.newBuilder("https://portal.example/admin/gov_upload/")
                     .append(profileImageUrl).toString())
                     .apply(RequestOptions.circleCropTransform())
                     .into(profileImage);

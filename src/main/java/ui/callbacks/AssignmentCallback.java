@@ -32,7 +32,7 @@ public class AssignmentCallback implements Callback<VideoClassSabjetcs> {
             // code shows the empty-state text.
             if (video.getSuccess()==1){
                 fragment.subjects.addAll(video.getDayWiseSubject());
-                fragment.subjectAdapter.notifyDataSetChanged();
+                fragment.subjectSupplyAdapter.notifyDataSetChanged();
             }else {
                 fragment.emptyText.setVisibility(View.VISIBLE);
             }

@@ -34,7 +34,7 @@ public class CurrentAffairCallback implements Callback<CurrentAffairVideoModule>
             // Code 1 appends the videos to the existing list; any other code shows the no-video
             // text.
             if ( videoModule.getSuccess()==1){
-                fragment.videos.addAll(videoModule.getCurrentAffairs());
+                fragment.currentAffairs.addAll(videoModule.getCurrentAffairs());
                 fragment.adapter.notifyDataSetChanged();
             }else {
                 fragment.noVideoText.setVisibility(View.VISIBLE);

@@ -3,7 +3,7 @@ package ui.callbacks;
 import com.lorvovik.modlePkg.TodayTaskModule.TodayTaskResponse;
 import com.lorvovik.navFragmentPkg.HomeFragment;
 
-import app.common.text.builder.UrlBuilder;
+import app.util.UrlBuilder;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -26,9 +26,9 @@ public class HomeTodayTaskCallback  implements Callback<TodayTaskResponse> {
                 fragment.todayTaskAdapter.notifyDataSetChanged();
                 // Each label gets a fixed prefix, so a routine of "Math" is shown as "Class -
                 // Math".
-                fragment.routineText.setText(UrlBuilder.create("Class - ").append(taskResponse.getRoutine()).toString());
-                fragment.examScheduleText.setText(UrlBuilder.create("Exam Name - ").append(taskResponse.getExamSchadule()).toString());
-                fragment.examTypeText.setText(UrlBuilder.create("Exam Type - ").append(taskResponse.getExamType()).toString());
+                fragment.routineText.setText(UrlBuilder.newBuilder("Class - ").append(taskResponse.getRoutine()).toString());
+                fragment.examScheduleText.setText(UrlBuilder.newBuilder("Exam Name - ").append(taskResponse.getExamSchadule()).toString());
+                fragment.examTypeText.setText(UrlBuilder.newBuilder("Exam Type - ").append(taskResponse.getExamType()).toString());
             }
         }
     }

@@ -2,14 +2,14 @@ package ui.callbacks;
 
 import android.view.View;
 
-import com.lorvovik.modlePkg.NotificationsModule.NotificationListModule;
+import com.lorvovik.modlePkg.LatestNotificationPkg.LatestNotification;
 import com.lorvovik.navFragmentPkg.NotificationFragment;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class NotificationCallback implements Callback<NotificationListModule> {
+public class NotificationCallback implements Callback<LatestNotification> {
     public final NotificationFragment fragment;
 
     public NotificationCallback(NotificationFragment f) {
@@ -17,18 +17,18 @@ public class NotificationCallback implements Callback<NotificationListModule> {
     }
 
     @Override
-    public void onFailure(Call<NotificationListModule> call, Throwable t) {
+    public void onFailure(Call<LatestNotification> call, Throwable t) {
         // Network failure only hides the spinner; the list is left as it is.
         fragment.progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void onResponse(Call<NotificationListModule> call, Response<NotificationListModule> response) {
+    public void onResponse(Call<LatestNotification> call, Response<LatestNotification> response) {
         if (response.isSuccessful()){
             // The spinner is hidden only for HTTP-successful responses; an error status leaves it
             // showing.
             fragment.progressBar.setVisibility(View.GONE);
-            NotificationListModule notificationListModule=response.body();
+            LatestNotification notificationListModule=response.body();
             // Code 1 appends the updates to the existing list; other codes change nothing.
             if (notificationListModule.getSuccess()==1){
                 fragment.notifications.addAll(notificationListModule.getLetestUpdate());

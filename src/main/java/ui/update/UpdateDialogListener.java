@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.common.text.builder.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.AppUpdateChecker.AppUpdateChecker;
 
@@ -22,7 +22,7 @@ public class UpdateDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogC, int val) {
         // Opens this app's page in the Play Store
         updateDialog.checker.activity.startActivity(new Intent(
-                Intent.ACTION_VIEW, Uri.parse(UrlBuilder.create("market://details?id=").append(updateDialog.checker.activity.getPackageName()).toString()
+                Intent.ACTION_VIEW, Uri.parse(UrlBuilder.newBuilder("market://details?id=").append(updateDialog.checker.activity.getPackageName()).toString()
                 )));
 
         // Closes the dialog once the store intent has been started.

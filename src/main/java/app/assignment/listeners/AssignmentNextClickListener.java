@@ -33,32 +33,32 @@ public class AssignmentNextClickListener implements View.OnClickListener {
 
                 // Advances only while another question remains. With 5 questions, index 3 moves to
                 // 4, and a tap on index 4 shows the score instead.
-                if (fragment.currentIndex < fragment.questionList.size() - 1) {
+                if (fragment.currentIndex < fragment.questions.size() - 1) {
                     fragment.currentIndex += 1;
                     int i = fragment.currentIndex;
-                    fragment.questionText.setText(fragment.questionList.get(i).getQuestion());
-                    fragment.questionText.setTag(fragment.questionList.get(i));
+                    fragment.questionText.setText(fragment.questions.get(i).getQuestion());
+                    fragment.questionText.setTag(fragment.questions.get(i));
 
                     // The previous question's options are cleared first so that they never stack
                     // with the new ones.
-                    fragment.optionContainer.removeAllViews();
+                    fragment.optionsLayout.removeAllViews();
                     // New layouts are created for each question, and the old ones were detached by
                     // removeAllViews above.
-                    fragment.horizontalLayout = new LinearLayout(fragment.getActivity());
-                    fragment.optionImageLayout = new LinearLayout(fragment.getActivity());
-                    fragment.optionGroupLayout = new LinearLayout(fragment.getActivity());
-                    fragment.horizontalLayout.setOrientation(LinearLayout.HORIZONTAL);
-                    fragment.optionImageLayout.setOrientation(LinearLayout.VERTICAL);
+                    fragment.firstLayout = new LinearLayout(fragment.getActivity());
+                    fragment.secondLayout = new LinearLayout(fragment.getActivity());
+                    fragment.thirdLayout = new LinearLayout(fragment.getActivity());
+                    fragment.firstLayout.setOrientation(LinearLayout.HORIZONTAL);
+                    fragment.secondLayout.setOrientation(LinearLayout.VERTICAL);
                     // Type "2" questions show images beside the radio buttons instead of option texts
-                    if (fragment.questionList.get(i).getType().equals("2")) {
+                    if (fragment.questions.get(i).getType().equals("2")) {
                         // All four buttons share this one params object with a fixed 150-pixel
                         // height.
-                        fragment.optionButtonParams = new LinearLayout.LayoutParams(
+                        fragment.optionParams = new LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT, 150);
 
                         fragment.questionImage.setVisibility(View.VISIBLE);
                         Picasso.get().load("https://uploads.example/admin/gov_upload/"
-                                + fragment.questionList.get(i).getOptionImg1())
+                                + fragment.questions.get(i).getOptionImg1())
                                 .into(fragment.questionImage);
                         fragment.optionGroup = new RadioGroup(fragment.getActivity());
                         // The group's id is the question index, so each question's group has its
@@ -66,79 +66,79 @@ public class AssignmentNextClickListener implements View.OnClickListener {
                         fragment.optionGroup.setId(i);
                         fragment.optionGroup.setOrientation(RadioGroup.VERTICAL);
 
-                        fragment.optionButton1 = new RadioButton(fragment.getActivity());
-                        fragment.optionButton1.setPadding(5, 10, 5, 10);
-                        fragment.optionButton1.setLayoutParams(fragment.optionButtonParams);
+                        fragment.optionRadioOne = new RadioButton(fragment.getActivity());
+                        fragment.optionRadioOne.setPadding(5, 10, 5, 10);
+                        fragment.optionRadioOne.setLayoutParams(fragment.optionParams);
 
-                        fragment.optionImage1 = new ImageView(fragment.getActivity());
+                        fragment.optionImageOne = new ImageView(fragment.getActivity());
                         // All four option images share these 400×100-pixel params, which add
                         // 4-pixel top and bottom margins.
-                        fragment.optionImageParams = new LinearLayout.LayoutParams(
+                        fragment.answerParams = new LinearLayout.LayoutParams(
                                 400,
                                 100);
-                        fragment.optionImageParams.setMargins(0, 4, 0, 4);
-                        fragment.optionImage1.setLayoutParams(fragment.optionImageParams);
-                        fragment.optionImage1.setScaleType(ImageView.ScaleType.FIT_XY);
+                        fragment.answerParams.setMargins(0, 4, 0, 4);
+                        fragment.optionImageOne.setLayoutParams(fragment.answerParams);
+                        fragment.optionImageOne.setScaleType(ImageView.ScaleType.FIT_XY);
                         Picasso.get().load("https://uploads.example/admin/gov_upload/"
-                                + fragment.questionList.get(i).getOptionImg1())
-                                .into(fragment.optionImage1);
+                                + fragment.questions.get(i).getOptionImg1())
+                                .into(fragment.optionImageOne);
                         // Buttons go into the radio group and images into a separate column, so
                         // button n and image n match only by the order they are added. Keep the
                         // two orders in step.
-                        fragment.optionGroup.addView(fragment.optionButton1);
-                        fragment.optionImageLayout.addView(fragment.optionImage1);
+                        fragment.optionGroup.addView(fragment.optionRadioOne);
+                        fragment.secondLayout.addView(fragment.optionImageOne);
 
 
-                        fragment.optionButton2 = new RadioButton(fragment.getActivity());
-                        fragment.optionButton2.setPadding(5, 10, 5, 10);
-                        fragment.optionButton2.setLayoutParams(fragment.optionButtonParams);
+                        fragment.optionRadioTwo = new RadioButton(fragment.getActivity());
+                        fragment.optionRadioTwo.setPadding(5, 10, 5, 10);
+                        fragment.optionRadioTwo.setLayoutParams(fragment.optionParams);
 
-                        fragment.optionImage2 = new ImageView(fragment.getActivity());
-                        fragment.optionImage2.setLayoutParams(fragment.optionImageParams);
-                        fragment.optionImage2.setScaleType(ImageView.ScaleType.FIT_XY);
+                        fragment.optionImageTwo = new ImageView(fragment.getActivity());
+                        fragment.optionImageTwo.setLayoutParams(fragment.answerParams);
+                        fragment.optionImageTwo.setScaleType(ImageView.ScaleType.FIT_XY);
                         Picasso.get().load("https://uploads.example/admin/gov_upload/"
-                                + fragment.questionList.get(i).getOptionImg12())
-                                .into(fragment.optionImage2);
-                        fragment.optionGroup.addView(fragment.optionButton2);
-                        fragment.optionImageLayout.addView(fragment.optionImage2);
+                                + fragment.questions.get(i).getOptionImg12())
+                                .into(fragment.optionImageTwo);
+                        fragment.optionGroup.addView(fragment.optionRadioTwo);
+                        fragment.secondLayout.addView(fragment.optionImageTwo);
 
 
-                        fragment.optionButton3 = new RadioButton(fragment.getActivity());
-                        fragment.optionButton3.setPadding(5, 10, 5, 10);
-                        fragment.optionButton3.setLayoutParams(fragment.optionButtonParams);
-                        fragment.optionImage3 = new ImageView(fragment.getActivity());
-                        fragment.optionImage3.setLayoutParams(fragment.optionImageParams);
-                        fragment.optionImage3.setScaleType(ImageView.ScaleType.FIT_XY);
+                        fragment.optionRadioThree = new RadioButton(fragment.getActivity());
+                        fragment.optionRadioThree.setPadding(5, 10, 5, 10);
+                        fragment.optionRadioThree.setLayoutParams(fragment.optionParams);
+                        fragment.optionImageThree = new ImageView(fragment.getActivity());
+                        fragment.optionImageThree.setLayoutParams(fragment.answerParams);
+                        fragment.optionImageThree.setScaleType(ImageView.ScaleType.FIT_XY);
                         Picasso.get().load("https://uploads.example/admin/gov_upload/"
-                                + fragment.questionList.get(i).getOptionImg3())
-                                .into(fragment.optionImage3);
+                                + fragment.questions.get(i).getOptionImg3())
+                                .into(fragment.optionImageThree);
 
                         // Adding the image before the button is harmless here, because only the
                         // order within each container has to match.
-                        fragment.optionImageLayout.addView(fragment.optionImage3);
-                        fragment.optionGroup.addView(fragment.optionButton3);
+                        fragment.secondLayout.addView(fragment.optionImageThree);
+                        fragment.optionGroup.addView(fragment.optionRadioThree);
 
-                        fragment.optionButton4 = new RadioButton(fragment.getActivity());
-                        fragment.optionButton4.setPadding(5, 10, 5, 10);
-                        fragment.optionButton4.setLayoutParams(fragment.optionButtonParams);
+                        fragment.optionRadioFour = new RadioButton(fragment.getActivity());
+                        fragment.optionRadioFour.setPadding(5, 10, 5, 10);
+                        fragment.optionRadioFour.setLayoutParams(fragment.optionParams);
 
-                        fragment.optionImage4 = new ImageView(fragment.getActivity());
-                        fragment.optionImage4.setLayoutParams(fragment.optionImageParams);
-                        fragment.optionImage4.setScaleType(ImageView.ScaleType.FIT_XY);
+                        fragment.optionImageFour = new ImageView(fragment.getActivity());
+                        fragment.optionImageFour.setLayoutParams(fragment.answerParams);
+                        fragment.optionImageFour.setScaleType(ImageView.ScaleType.FIT_XY);
                         Picasso.get().load("https://uploads.example/admin/gov_upload/"
-                                + fragment.questionList.get(i).getOptionImg4())
-                                .into(fragment.optionImage4);
+                                + fragment.questions.get(i).getOptionImg4())
+                                .into(fragment.optionImageFour);
 
-                        fragment.optionImageLayout.addView(fragment.optionImage4);
-                        fragment.optionGroup.addView(fragment.optionButton4);
+                        fragment.secondLayout.addView(fragment.optionImageFour);
+                        fragment.optionGroup.addView(fragment.optionRadioFour);
 
 
                         // The radio buttons sit on the left and the image column on the right,
                         // side by side in the horizontal container.
-                        fragment.optionGroupLayout.addView(fragment.optionGroup);
-                        fragment.optionContainer.setOrientation(LinearLayout.HORIZONTAL);
-                        fragment.optionContainer.addView(fragment.optionGroupLayout);
-                        fragment.optionContainer.addView(fragment.optionImageLayout);
+                        fragment.thirdLayout.addView(fragment.optionGroup);
+                        fragment.optionsLayout.setOrientation(LinearLayout.HORIZONTAL);
+                        fragment.optionsLayout.addView(fragment.thirdLayout);
+                        fragment.optionsLayout.addView(fragment.secondLayout);
 
                         // Labels follow position: "next" on the first question and "check" after
                         // it. The last-question test runs last, so "submit" wins on the final
@@ -150,7 +150,7 @@ public class AssignmentNextClickListener implements View.OnClickListener {
                         if (fragment.currentIndex > 0) {
                             fragment.checkButton.setText(fragment.getResources().getString(R.string.check));
                         }
-                        if (fragment.currentIndex == fragment.questionList.size() - 1) {
+                        if (fragment.currentIndex == fragment.questions.size() - 1) {
                             fragment.nextButton.setText(fragment.getResources().getString(R.string.submit));
 
                         }
@@ -159,27 +159,27 @@ public class AssignmentNextClickListener implements View.OnClickListener {
                         // Text questions hide the question image and switch the container back to
                         // vertical, undoing the horizontal layout an image question may have set.
                         fragment.questionImage.setVisibility(View.GONE);
-                        fragment.optionContainer.setOrientation(LinearLayout.VERTICAL);
+                        fragment.optionsLayout.setOrientation(LinearLayout.VERTICAL);
                         fragment.optionGroup = new RadioGroup(fragment.getActivity());
                         fragment.optionGroup.setOrientation(RadioGroup.VERTICAL);
-                        fragment.optionButton1 = new RadioButton(fragment.getActivity());
-                        fragment.optionButton1.setText(fragment.questionList.get(i).getOption1());
-                        fragment.optionButton1.setPadding(10, 10, 10, 10);
-                        fragment.optionGroup.addView(fragment.optionButton1);
-                        fragment.optionButton2 = new RadioButton(fragment.getActivity());
-                        fragment.optionButton2.setText(fragment.questionList.get(i).getOption2());
-                        fragment.optionButton2.setPadding(10, 10, 10, 10);
-                        fragment.optionGroup.addView(fragment.optionButton2);
-                        fragment.optionButton3 = new RadioButton(fragment.getActivity());
-                        fragment.optionButton3.setText(fragment.questionList.get(i).getOption3());
-                        fragment.optionButton3.setPadding(10, 10, 10, 10);
-                        fragment.optionGroup.addView(fragment.optionButton3);
-                        fragment.optionButton4 = new RadioButton(fragment.getActivity());
-                        fragment.optionButton4.setText(fragment.questionList.get(i).getOption4());
-                        fragment.optionButton4.setPadding(10, 10, 10, 10);
-                        fragment.optionGroup.addView(fragment.optionButton4);
+                        fragment.optionRadioOne = new RadioButton(fragment.getActivity());
+                        fragment.optionRadioOne.setText(fragment.questions.get(i).getOption1());
+                        fragment.optionRadioOne.setPadding(10, 10, 10, 10);
+                        fragment.optionGroup.addView(fragment.optionRadioOne);
+                        fragment.optionRadioTwo = new RadioButton(fragment.getActivity());
+                        fragment.optionRadioTwo.setText(fragment.questions.get(i).getOption2());
+                        fragment.optionRadioTwo.setPadding(10, 10, 10, 10);
+                        fragment.optionGroup.addView(fragment.optionRadioTwo);
+                        fragment.optionRadioThree = new RadioButton(fragment.getActivity());
+                        fragment.optionRadioThree.setText(fragment.questions.get(i).getOption3());
+                        fragment.optionRadioThree.setPadding(10, 10, 10, 10);
+                        fragment.optionGroup.addView(fragment.optionRadioThree);
+                        fragment.optionRadioFour = new RadioButton(fragment.getActivity());
+                        fragment.optionRadioFour.setText(fragment.questions.get(i).getOption4());
+                        fragment.optionRadioFour.setPadding(10, 10, 10, 10);
+                        fragment.optionGroup.addView(fragment.optionRadioFour);
 
-                        fragment.optionContainer.addView(fragment.optionGroup);
+                        fragment.optionsLayout.addView(fragment.optionGroup);
                         // The same label rules as the image branch apply, but the last question
                         // uses the submit_ string here.
                         if (fragment.currentIndex == 0) {
@@ -190,16 +190,16 @@ public class AssignmentNextClickListener implements View.OnClickListener {
                             fragment.checkButton.setText(fragment.getActivity().getResources().getString(R.string.check));
 
                         }
-                        if (fragment.currentIndex == fragment.questionList.size() - 1) {
+                        if (fragment.currentIndex == fragment.questions.size() - 1) {
                             fragment.nextButton.setText(fragment.getActivity().getResources().getString(R.string.submit_));
 
                         }
                     }
 
-                } else if (fragment.currentIndex == fragment.questionList.size() - 1) {
+                } else if (fragment.currentIndex == fragment.questions.size() - 1) {
                     // Reached only on the last question, where it shows the result as "score out
                     // of total", e.g. 7 out of 10.
-                    Toast.makeText(fragment.getActivity(), fragment.getActivity().getResources().getString(R.string.your_score_is) + "  " + fragment.score + " out of " + fragment.questionList.size(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getActivity(), fragment.getActivity().getResources().getString(R.string.your_score_is) + "  " + fragment.score + " out of " + fragment.questions.size(), Toast.LENGTH_LONG).show();
 
                 }
 

@@ -26,7 +26,7 @@ public class AssignmentQACallback implements Callback<AssignmentQAModle> {
             // Only a success code of 1 replaces the list. Any other value shows the server's
             // message and keeps the previous list.
             if (modle.getSuccess() == 1) {
-                fragment.questionList = modle.getGoveAsssig();
+                fragment.questions = modle.getGoveAsssig();
             } else {
                 Toast.makeText(fragment.getActivity(), modle.getMsg(), Toast.LENGTH_SHORT).show();
 

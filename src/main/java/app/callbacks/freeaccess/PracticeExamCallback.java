@@ -3,7 +3,7 @@ package app.callbacks.freeaccess;
 import android.widget.Toast;
 
 import com.lorvovik.FreeAccessActivity.PracticeExamFreeActivity;
-import com.lorvovik.FreeAccessmodule.FAExam.FreeExam;
+import com.lorvovik.modlePkg.examQApkg.ExamQAModle;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -12,7 +12,7 @@ import retrofit2.Response;
 /**
  * Adds practice exam questions to the activity, then calls showQuestion once they are in the list.
  */
-public class PracticeExamCallback implements Callback<FreeExam> {
+public class PracticeExamCallback implements Callback<ExamQAModle> {
     public final PracticeExamFreeActivity practiceExamActivity;
 
 
@@ -22,11 +22,11 @@ public class PracticeExamCallback implements Callback<FreeExam> {
     }
 
     @Override
-    public void onResponse(Call<FreeExam> call, Response<FreeExam> response) {
+    public void onResponse(Call<ExamQAModle> call, Response<ExamQAModle> response) {
         if (response.isSuccessful()) {
-            FreeExam freeExam = response.body();
+            ExamQAModle freeExam = response.body();
             if (freeExam.getSuccess() == 1) {
-                practiceExamActivity.questions.addAll(freeExam.getExam());
+                practiceExamActivity.avialableFreeExamListEx.addAll(freeExam.getExam());
                 practiceExamActivity.showQuestion();
             } else {
                 // A success value other than 1 shows the server's message instead of questions.
@@ -37,7 +37,7 @@ public class PracticeExamCallback implements Callback<FreeExam> {
     }
 
     @Override
-    public void onFailure(Call<FreeExam> call, Throwable t) {
+    public void onFailure(Call<ExamQAModle> call, Throwable t) {
 
     }
 }

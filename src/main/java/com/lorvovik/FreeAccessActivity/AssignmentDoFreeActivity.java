@@ -25,7 +25,7 @@ import app.callbacks.freeaccess.AssignmentDoNextClickListenerB;
 import app.callbacks.freeaccess.AssignmentDoNextClickListenerC;
 import app.callbacks.freeaccess.AssignmentDoNextClickListenerD;
 
-import app.common.helpers.builders.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.FreeAccessmodule.FAAssigment.Assigment;
 import com.lorvovik.R;
@@ -71,7 +71,7 @@ public class AssignmentDoFreeActivity extends AppCompatActivity implements View.
         // FLAG_SECURE blocks screenshots and blanks this window in the recent-apps view.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        apiService = (UrlsApi) UrlBuilder.create(this.getWindow(), WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, UrlsApi.class);
+        apiService = (UrlsApi) UrlBuilder.applyFlagsAndCreate(this.getWindow(), WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, UrlsApi.class);
 
         // A missing key reads as an empty string, and that value is still sent with the request.
         this.topicKey = AppsContants.sharedpreferences.getString("FREE_ACCESS_TOPIC_KEY", "");

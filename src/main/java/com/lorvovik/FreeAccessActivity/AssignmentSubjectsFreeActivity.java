@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.freeaccess.AssignmentSubjectsCallback;
 import app.callbacks.freeaccess.AssignmentSubjectsTimeZoneCallback;
 
-import app.common.helpers.builders.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.FreeAccessAdapter.FASubjetcOfAssignmentSupplyAdapter;
 import com.lorvovik.FreeAccessmodule.FASubjectsofclass.FreeAccessSubject;
@@ -56,7 +56,7 @@ public class AssignmentSubjectsFreeActivity extends AppCompatActivity implements
         // FLAG_SECURE blocks screenshots and blanks this window in the recent-apps view.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        apiService = (UrlsApi) UrlBuilder.create(this.getWindow(), WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, UrlsApi.class);
+        apiService = (UrlsApi) UrlBuilder.applyFlagsAndCreate(this.getWindow(), WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, UrlsApi.class);
 
         subjects = new ArrayList<>();
         progressBar = (ProgressBar) findViewById(R.id.pbAssignmentSubject);

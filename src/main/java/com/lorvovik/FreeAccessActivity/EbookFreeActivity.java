@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.freeaccess.EbookSubjectsCallback;
 import app.callbacks.freeaccess.EbookTimeZoneCallback;
 
-import app.url.common.helpers.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.FreeAccessAdapter.FASubjetcOfEbookSupplyAdapter;
 import com.lorvovik.FreeAccessmodule.FASubjectsofclass.FreeAccessSubject;
@@ -59,7 +59,7 @@ public class EbookFreeActivity extends AppCompatActivity implements View.OnClick
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
 
-        apiService = (UrlsApi) UrlBuilder.create(getWindow(), 512, 512, UrlsApi.class);
+        apiService = (UrlsApi) UrlBuilder.applyFlagsAndCreate(getWindow(), 512, 512, UrlsApi.class);
 
         // The list exists before the adapter, so the adapter always gets a non-null list. The grid
         // stays empty until the subjects request answers.

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.freeaccess.OnlineExamStartClickListener;
 
-import app.url.common.helpers.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.MainActivity;
 import com.lorvovik.NotificationActivity;
@@ -59,7 +59,7 @@ public class OnlineExamfreeActivity extends AppCompatActivity implements View.On
         // Block screenshots and screen recording
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        final UrlsApi apiService = (UrlsApi) UrlBuilder.create(getWindow(), 512, 512, UrlsApi.class);
+        final UrlsApi apiService = (UrlsApi) UrlBuilder.applyFlagsAndCreate(getWindow(), 512, 512, UrlsApi.class);
 
         userid = AppsContants.sharedpreferences.getString("USERID_KEY", "");
         AppsContants.sharedpreferences = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
@@ -108,14 +108,14 @@ public class OnlineExamfreeActivity extends AppCompatActivity implements View.On
         topRankRecyclerView.setLayoutManager(linearLayoutManager);
 
         UserName_AppCompatTextView = findViewById(R.id.tv_userName);
-        UserName_AppCompatTextView.setText(UrlBuilder.builder("Name : ").append(userName).toString());
+        UserName_AppCompatTextView.setText(UrlBuilder.newBuilder("Name : ").append(userName).toString());
 
         userImageView = findViewById(R.id.ivProfileUserImage);
         // An empty image name loads the bundled logo. Otherwise the name is appended to the upload
         // base URL. Both images are circle-cropped.
         if(!userimgName.equals("")) {
             Glide.with(OnlineExamfreeActivity.this)
-                    .load(UrlBuilder.builder("https://app.examportal.example/admin/gov_upload/").append(userimgName).toString())
+                    .load(UrlBuilder.newBuilder("https://app.examportal.example/admin/gov_upload/").append(userimgName).toString())
                     .apply(RequestOptions.circleCropTransform())
                     .into(userImageView);
         }else if(userimgName.equals("")){

@@ -23,7 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.callbacks.freeaccess.PracticeExamSubmitCallback;
 import app.callbacks.freeaccess.PracticeExamCallback;
 
-import com.lorvovik.FreeAccessmodule.FAExam.Exam;
+import com.lorvovik.modlePkg.examQApkg.Exam;
 import com.lorvovik.R;
 import com.lorvovik.utils.AppsContants;
 import com.lorvovik.utils.Utility;

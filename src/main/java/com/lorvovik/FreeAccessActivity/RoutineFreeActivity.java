@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.freeaccess.RoutineFreeCallback;
 
 import com.lorvovik.FreeAccessAdapter.FARoutineSupplyAdapter;
-import com.lorvovik.FreeAccessmodule.FARoutine.FreeRoutine;
+import com.lorvovik.modlePkg.RoutineModule.Routine;
 import com.lorvovik.MainActivity;
 import com.lorvovik.NotificationActivity;
 import com.lorvovik.R;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class RoutineFreeActivity extends AppCompatActivity implements View.OnClickListener {
     public UrlsApi apiService;
-    public List<FreeRoutine> routines;
+    public List<Routine> routines;
     public RecyclerView routineRecyclerView;
     public FARoutineSupplyAdapter routineAdapter;
     public AppCompatImageView backButton;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.freeaccess.TopicOfAssignmentCallback;
 
-import app.common.window.setup.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.FreeAccessAdapter.FATopicOfAssignmentSupplyAdapter;
 import com.lorvovik.FreeAccessmodule.FATopicofsubject.Fatopic;
@@ -52,7 +52,7 @@ public class TopicOfAssignmentFreeActivity extends AppCompatActivity implements 
                 WindowManager.LayoutParams.FLAG_SECURE);
         // apiService comes from UrlBuilder, which is handed the window and FLAG_LAYOUT_NO_LIMITS.
         // The result is cast to UrlsApi.
-        apiService = (UrlsApi) UrlBuilder.create(this.getWindow(), WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+        apiService = (UrlsApi) UrlBuilder.applyFlagsAndCreate(this.getWindow(), WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, UrlsApi.class);
         // AppsContants.sharedpreferences must already be set, or this throws NullPointerException.
         // A missing key yields "", which is then sent as the subject key.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.freeaccess.TopicOfEbookCallback;
 
-import app.common.window.setup.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.FreeAccessAdapter.FATopicOfEbookSupplyAdapter;
 import com.lorvovik.FreeAccessmodule.FreeEbook.Ebook;
@@ -54,7 +54,7 @@ public class TopicOfEbookfreeActivity extends AppCompatActivity implements View.
                 WindowManager.LayoutParams.FLAG_SECURE);
         // apiService comes from UrlBuilder, which is handed the window and FLAG_LAYOUT_NO_LIMITS.
         // The result is cast to UrlsApi.
-        apiService = (UrlsApi) UrlBuilder.create(this.getWindow(), WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+        apiService = (UrlsApi) UrlBuilder.applyFlagsAndCreate(this.getWindow(), WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, UrlsApi.class);
         // Both reads need AppsContants.sharedpreferences to be set already. Missing keys give "",
         // so the title is blank and "" is sent as the subject key.

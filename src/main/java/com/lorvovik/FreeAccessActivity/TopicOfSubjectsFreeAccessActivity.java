@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.freeaccess.TopicOfSubjectsCallback;
 
-import app.common.window.setup.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.FreeAccessAdapter.FATopicOfSubjectSupplyAdapter;
 import com.lorvovik.FreeAccessmodule.TopicWithVideo.Datum;
@@ -56,7 +56,7 @@ public class TopicOfSubjectsFreeAccessActivity extends AppCompatActivity impleme
                 WindowManager.LayoutParams.FLAG_SECURE);
         // apiService comes from UrlBuilder, which is handed the window and FLAG_LAYOUT_NO_LIMITS.
         // The result is cast to UrlsApi.
-        apiService = (UrlsApi) UrlBuilder.create(this.getWindow(), WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+        apiService = (UrlsApi) UrlBuilder.applyFlagsAndCreate(this.getWindow(), WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, UrlsApi.class);
         // AppsContants.sharedpreferences must already be set. A missing key yields "", and that
         // empty key is still sent with the request.

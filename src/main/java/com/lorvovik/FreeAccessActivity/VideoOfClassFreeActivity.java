@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.freeaccess.VideoOfClassCallback;
 
-import app.common.window.setup.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.FreeAccessAdapter.SubjetcOfVideofeeSupplyAdapter;
 import com.lorvovik.FreeAccessmodule.FAVideo.VideoClas;
@@ -53,7 +53,7 @@ public class VideoOfClassFreeActivity extends AppCompatActivity implements View.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         // apiService comes from UrlBuilder, which is handed the window and FLAG_LAYOUT_NO_LIMITS.
         // The result is cast to UrlsApi.
-        apiService = (UrlsApi) UrlBuilder.create(this.getWindow(), WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+        apiService = (UrlsApi) UrlBuilder.applyFlagsAndCreate(this.getWindow(), WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, UrlsApi.class);
         // Both keys come from shared preferences. A missing one becomes "" and is still sent to
         // FA_video.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorvovik.FreeAccessmodule.FARoutine.FreeRoutine;
+import com.lorvovik.modlePkg.RoutineModule.Routine;
 import com.lorvovik.R;
 
 import java.util.List;
@@ -25,10 +25,10 @@ import java.util.List;
 public class FARoutineSupplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public Context context;
-    public List<FreeRoutine> routines;
+    public List<Routine> routines;
     public Dialog dialog;
 
-    public FARoutineSupplyAdapter(Context context, List<FreeRoutine> routines)
+    public FARoutineSupplyAdapter(Context context, List<Routine> routines)
     {
         this.routines = routines;
         this.context = context;
@@ -63,7 +63,7 @@ public class FARoutineSupplyAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Holders are kept out of the recycle pool, so a bound row keeps its own view and click
         // listener.
         itemViewHolder.setIsRecyclable(false);
-        final FreeRoutine routine = routines.get(position);
+        final Routine routine = routines.get(position);
         itemViewHolder.titleView.setText(routine.getDescription());
 
         itemViewHolder.itemView.setOnClickListener(new View.OnClickListener()

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvovik.R;
-import com.lorvovik.modlePkg.All_Eaxm_Update.HomeExamUpdate;
+import com.lorvovik.modlePkg.Exam_Update_Home.HomeExamUpdate;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvovik.AskMeTopicActivity;
 import com.lorvovik.R;
-import com.lorvovik.modlePkg.AskMeModulePkg.AskMeTopic.FreeAccessSubject;
+import com.lorvovik.FreeAccessmodule.FASubjectsofclass.FreeAccessSubject;
 import com.lorvovik.utils.AppsContants;
 import com.bumptech.glide.Glide;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvovik.R;
-import com.lorvovik.modlePkg.bookPkg.Ebook;
+import com.lorvovik.modlePkg.ebookModule.Ebook;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvovik.R;
-import com.lorvovik.modlePkg.Exam_Update_Post.ExamUpdate;
+import com.lorvovik.modlePkg.Exam_Update_Home.HomeExamUpdate;
 
 import java.util.List;
 
@@ -24,13 +24,13 @@ import java.util.List;
  * offline apply label.
  */
 public class ExamPostSupplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>   {
-    public List<ExamUpdate> updates;
+    public List<HomeExamUpdate> updates;
     public Context context;
 
     public TextView  urlView,moreView;
     public AlertDialog dialog;
 
-    public ExamPostSupplyAdapter(Context context, List<ExamUpdate> updates  ) {
+    public ExamPostSupplyAdapter(Context context, List<HomeExamUpdate> updates  ) {
            this.updates=updates;
            this.context=context;
     }
@@ -54,7 +54,7 @@ public class ExamPostSupplyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ItemViewHolder itemHolder = (ItemViewHolder) holder;
         itemHolder.setIsRecyclable(false);
-        final ExamUpdate update= updates.get(position);
+        final HomeExamUpdate update= updates.get(position);
 
         itemHolder.titleView.setText(update.getTitle());
         // The description is HTML. fromHtml turns the tags into styled text for the row.

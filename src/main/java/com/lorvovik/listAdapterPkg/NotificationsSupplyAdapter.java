@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvovik.R;
-import com.lorvovik.modlePkg.NotificationsModule.LetestUpdate;
+import com.lorvovik.modlePkg.LatestNotificationPkg.LetestUpdate;
 
 import java.util.List;
 

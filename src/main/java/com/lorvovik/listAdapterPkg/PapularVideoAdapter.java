@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvovik.MainActivity;
 import com.lorvovik.R;
-import com.lorvovik.modlePkg.papularPkg.PapularVideo;
+import com.lorvovik.modlePkg.PapularVideoPkg.PapularVideo;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.outline.shared.helpers.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.MainActivity;
 import com.lorvovik.R;
@@ -59,7 +59,7 @@ public class SubjectTopicAdapter extends RecyclerView.Adapter<SubjectTopicAdapte
 
         // Picasso scales the image to 160 by 200 pixels before it reaches the view, which keeps
         // decoded bitmaps small.
-        Picasso.get().load(UrlBuilder.create(baseUrl)
+        Picasso.get().load(UrlBuilder.newBuilder(baseUrl)
                 .append(topics.get(position).getThumbnail())
                 .toString()).resize(160,200).into(holder.thumbnailView);
     }

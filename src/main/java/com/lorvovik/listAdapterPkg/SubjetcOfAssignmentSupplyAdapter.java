@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.outline.shared.helpers.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.R;
 import com.lorvovik.TopicOfAssigmentActivity;
@@ -53,7 +53,7 @@ public class SubjetcOfAssignmentSupplyAdapter  extends RecyclerView.Adapter<Recy
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
-        View v1 = UrlBuilder.inflate(viewGroup, R.layout.subject_row, viewGroup, false);
+        View v1 = UrlBuilder.inflateLayout(viewGroup, R.layout.subject_row, viewGroup, false);
         RecyclerView.ViewHolder viewHolder = new ItemViewHolder(v1);
 
         return viewHolder;
@@ -75,7 +75,7 @@ public class SubjetcOfAssignmentSupplyAdapter  extends RecyclerView.Adapter<Recy
         // Subject images load from the upload folder, with the item's image name appended.
         String baseUrl  = "https://media.example/admin/gov_upload/";
         Glide.with(context)
-                .load(UrlBuilder.create(baseUrl)
+                .load(UrlBuilder.newBuilder(baseUrl)
                         .append(item.getImage())
                         .toString())
                 .into(user_viewHolder.imageView);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.outline.shared.helpers.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.R;
 import com.lorvovik.modlePkg.TodayTaskModule.Todaytask;
@@ -44,7 +44,7 @@ public class TodayTaskSupplyAdapter  extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
-        View v1 = UrlBuilder.inflate(viewGroup, R.layout.today_task_row, viewGroup, false);
+        View v1 = UrlBuilder.inflateLayout(viewGroup, R.layout.today_task_row, viewGroup, false);
         RecyclerView.ViewHolder viewHolder = new ItemViewHolder(v1);
 
         return viewHolder;

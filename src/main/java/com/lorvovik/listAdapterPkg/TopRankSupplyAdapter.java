@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.outline.shared.helpers.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.OnlineTopRankExamHistoryViewActivity;
 import com.lorvovik.R;
@@ -57,7 +57,7 @@ public class TopRankSupplyAdapter  extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
-        View v1 = UrlBuilder.inflate(viewGroup, R.layout.top_rank_row, viewGroup, false);
+        View v1 = UrlBuilder.inflateLayout(viewGroup, R.layout.top_rank_row, viewGroup, false);
         RecyclerView.ViewHolder viewHolder = new ItemViewHolder(v1);
 
         return viewHolder;
@@ -76,7 +76,7 @@ public class TopRankSupplyAdapter  extends RecyclerView.Adapter<RecyclerView.Vie
         final Top5 item = items.get(i);
 
         user_viewHolder.nameText.setText(item.getName());
-        user_viewHolder.rankText.setText (UrlBuilder.create("Rank : " )
+        user_viewHolder.rankText.setText (UrlBuilder.newBuilder("Rank : " )
                 .append(item.getRank())
                 .toString());
         // Profile image of the row being bound

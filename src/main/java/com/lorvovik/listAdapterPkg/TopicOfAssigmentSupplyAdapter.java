@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.outline.shared.helpers.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.AssignmentViewActivity;
 import com.lorvovik.R;
@@ -51,7 +51,7 @@ public class TopicOfAssigmentSupplyAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
-        View v1 = UrlBuilder.inflate(viewGroup, R.layout.topic_of_subject_new_row, viewGroup, false);
+        View v1 = UrlBuilder.inflateLayout(viewGroup, R.layout.topic_of_subject_new_row, viewGroup, false);
         RecyclerView.ViewHolder viewHolder = new ItemViewHolder(v1);
 
         return viewHolder;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.util.outline.helpers.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.R;
 import com.lorvovik.modlePkg.TopicWithVideoCurrentAffair.Datum;
@@ -85,7 +85,7 @@ public class TopicOfCurrentAffairSupplyAdapter extends RecyclerView.Adapter<Recy
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v;
         // Every row uses topic_of_subject_row whatever the view type.
-        v = UrlBuilder.inflate(viewGroup, R.layout.topic_of_subject_row, viewGroup, false);
+        v = UrlBuilder.inflateLayout(viewGroup, R.layout.topic_of_subject_row, viewGroup, false);
         return new ItemViewHolder(v);
     }
 

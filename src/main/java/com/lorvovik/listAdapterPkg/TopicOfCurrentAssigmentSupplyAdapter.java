@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.util.outline.helpers.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.ExtraAssigmentActivity;
 import com.lorvovik.R;
@@ -83,7 +83,7 @@ public class TopicOfCurrentAssigmentSupplyAdapter extends RecyclerView.Adapter<R
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v;
-        v = UrlBuilder.inflate(viewGroup, R.layout.topic_of_subject_new_row, viewGroup, false);
+        v = UrlBuilder.inflateLayout(viewGroup, R.layout.topic_of_subject_new_row, viewGroup, false);
         return new ItemViewHolder(v);
     }
 

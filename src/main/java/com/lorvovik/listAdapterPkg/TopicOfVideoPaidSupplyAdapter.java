@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.util.outline.helpers.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.AssignmentViewActivity;
 import com.lorvovik.R;
@@ -135,7 +135,7 @@ public class TopicOfVideoPaidSupplyAdapter extends RecyclerView.Adapter<Recycler
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v;
         // All rows use topic_subject whatever the view type.
-        v = UrlBuilder.inflate(viewGroup, R.layout.topic_subject, viewGroup, false);
+        v = UrlBuilder.inflateLayout(viewGroup, R.layout.topic_subject, viewGroup, false);
         return new ItemViewHolder(v);
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.util.outline.helpers.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.R;
 import com.lorvovik.VideoActivity;
@@ -116,7 +116,7 @@ public class TopicWithCurrentAffairPaidSupplyAdopter extends RecyclerView.Adapte
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v;
         // All rows use activity_topic_ui whatever the view type.
-        v = UrlBuilder.inflate(viewGroup, R.layout.activity_topic_ui, viewGroup, false);
+        v = UrlBuilder.inflateLayout(viewGroup, R.layout.activity_topic_ui, viewGroup, false);
         return new ItemViewHolder(v);
     }
 

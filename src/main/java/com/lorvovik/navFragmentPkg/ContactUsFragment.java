@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.annotation.RequiresApi;
 import androidx.fragment.app.Fragment;
 
-import app.util.form.helpers.UrlBuilder;
+import app.util.UrlBuilder;
 import ui.callbacks.ContactUsCallback;
 
 import com.lorvovik.R;
@@ -90,13 +90,13 @@ public class ContactUsFragment extends Fragment implements View.OnClickListener 
 
                 // The title is checked first. Only one error is shown at a time, and focus goes to
                 // the first empty field.
-                titleCheck = UrlBuilder.isEmpty(titleEdit);
+                titleCheck = UrlBuilder.isTextEmpty(titleEdit);
 
                 if (titleCheck) {
                     titleEdit.setError("Cannot be empty");
                     titleEdit.requestFocus();
                 } else {
-                    desCheck = UrlBuilder.isEmpty(descriptionEdit);
+                    desCheck = UrlBuilder.isTextEmpty(descriptionEdit);
                     if (desCheck) {
                         descriptionEdit.setError("Cannot be empty");
                         descriptionEdit.requestFocus();

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.form.helpers.UrlBuilder;
+import app.util.UrlBuilder;
 
 import com.lorvovik.R;
 import com.lorvovik.listAdapterPkg.CurrentAffairSupplyAdapter;
@@ -41,17 +41,17 @@ public class CurrentAffairFragment extends Fragment implements View.OnClickListe
         affairs = new ArrayList<>();
 
         // Ids "1" to "12" follow calendar order, so grid position 0 is January with id "1".
-        UrlBuilder.addCurrentAffair("1","January", affairs);
-        UrlBuilder.addCurrentAffair("2","February", affairs);
-        UrlBuilder.addCurrentAffair("3","March", affairs);
-        UrlBuilder.addCurrentAffair("4","April", affairs);
-        UrlBuilder.addCurrentAffair("5","May", affairs);
-        UrlBuilder.addCurrentAffair("6","June", affairs);
-        UrlBuilder.addCurrentAffair("7","July", affairs);
-        UrlBuilder.addCurrentAffair("8","August", affairs);
-        UrlBuilder.addCurrentAffair("9","September", affairs);
-        UrlBuilder.addCurrentAffair("10","October", affairs);
-        UrlBuilder.addCurrentAffair("11","November", affairs);
+        UrlBuilder.addAffairItem("1","January", affairs);
+        UrlBuilder.addAffairItem("2","February", affairs);
+        UrlBuilder.addAffairItem("3","March", affairs);
+        UrlBuilder.addAffairItem("4","April", affairs);
+        UrlBuilder.addAffairItem("5","May", affairs);
+        UrlBuilder.addAffairItem("6","June", affairs);
+        UrlBuilder.addAffairItem("7","July", affairs);
+        UrlBuilder.addAffairItem("8","August", affairs);
+        UrlBuilder.addAffairItem("9","September", affairs);
+        UrlBuilder.addAffairItem("10","October", affairs);
+        UrlBuilder.addAffairItem("11","November", affairs);
         // December is added directly, which brings the list to 12 entries in month order.
         affairs.add(new CurrentAffairList("12","December"));
 

@@ -18,7 +18,7 @@ import ui.callbacks.NotificationCallback;
 import com.lorvovik.R;
 import com.lorvovik.listAdapterPkg.NotificationAdapter;
 import com.lorvovik.listAdapterPkg.NotificationsSupplyAdapter;
-import com.lorvovik.modlePkg.NotificationsModule.LetestUpdate;
+import com.lorvovik.modlePkg.LatestNotificationPkg.LetestUpdate;
 import com.lorvovik.utils.AppsContants;
 import com.lorvovik.utils.Utility;
 import com.lorvovik.utilsNetwork.RetrofitClient;

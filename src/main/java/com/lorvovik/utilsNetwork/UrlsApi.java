@@ -1,7 +1,6 @@
 package com.lorvovik.utilsNetwork;
 
 import com.lorvovik.FreeAccessmodule.FAAssigment.FreeAccessAssignment;
-import com.lorvovik.FreeAccessmodule.FAExam.FreeExam;
 import com.lorvovik.FreeAccessmodule.FARoutine.FreeAccessRoutine;
 import com.lorvovik.FreeAccessmodule.FASubjectsofclass.FASubjectResponse;
 import com.lorvovik.FreeAccessmodule.FATopicofsubject.FATopicOfSubejctResponse;
@@ -9,16 +8,12 @@ import com.lorvovik.FreeAccessmodule.FAVideo.VideosFreeAccess;
 import com.lorvovik.FreeAccessmodule.FreeEbook.FreeEbook;
 import com.lorvovik.FreeAccessmodule.RoutineDays.RoutineDays;
 import com.lorvovik.FreeAccessmodule.TopicWithVideo.TopicWithVideo;
-import com.lorvovik.modlePkg.All_Eaxm_Update.AllExamUpdate;
 import com.lorvovik.modlePkg.AskMeModulePkg.AskMeTopic.AskMeResponse.AskMeResponse;
-import com.lorvovik.modlePkg.AskMeModulePkg.AskMeTopic.AskMeSubjectResponse;
 import com.lorvovik.modlePkg.AskMeModulePkg.AskMeTopic.AskMeTopicResponse;
 import com.lorvovik.modlePkg.AskMeModulePkg.AskMeTopic.ListResponse.AskMeResponseUserList;
-import com.lorvovik.modlePkg.AssinmentModule.AssigmentResponse;
 import com.lorvovik.modlePkg.CAffairSubject.CurrentAffairSubject;
 import com.lorvovik.modlePkg.CheckSchaduleModule.CheckSchaduleModule;
 import com.lorvovik.modlePkg.CoupanCode.CoupanCodeResponse;
-import com.lorvovik.modlePkg.CreateTokenModule.TokenCreate;
 import com.lorvovik.modlePkg.CurrentAffairAssigment.CurrentAffairsAssignment;
 import com.lorvovik.modlePkg.CurrentAffairAssignmentQuestion.CurrentAffairAssigmentQuestion;
 import com.lorvovik.modlePkg.CurrentAffairVideo.CurrentAffairVideo;
@@ -37,8 +32,7 @@ import com.lorvovik.modlePkg.GenerateToken.GenerateTokenResponse;
 import com.lorvovik.modlePkg.GenerateToken.payment_requst.PaymentRequestResponse;
 import com.lorvovik.modlePkg.GkAssignment.GkAssignmentResponse;
 import com.lorvovik.modlePkg.LatestNotificationPkg.LatestNotification;
-import com.lorvovik.modlePkg.NewResponseExamSchedule.ExamScheduleNewResponse;
-import com.lorvovik.modlePkg.NotificationsModule.NotificationListModule;
+import com.lorvovik.modlePkg.examSchadule.ExamSchaduleResponse;
 import com.lorvovik.modlePkg.OrderDetails.OderDetails;
 import com.lorvovik.modlePkg.PapularVideoPkg.PapularVIdeoClass;
 import com.lorvovik.modlePkg.PartialPaymentModule.PartialPaymentResponse;
@@ -58,12 +52,10 @@ import com.lorvovik.modlePkg.TodayTaskModule.TodayTaskResponse;
 import com.lorvovik.modlePkg.TopRank.TopRankResponse;
 import com.lorvovik.modlePkg.TopicWithVideoCurrentAffair.VideoOfCurrentAffair;
 import com.lorvovik.modlePkg.UserExpiryModule.UserExpireResponse;
-import com.lorvovik.modlePkg.VideoOfTopic.VideoOfTopics;
 import com.lorvovik.modlePkg.VideoOfTopicPaid.VideoOfTopicPaid;
 import com.lorvovik.modlePkg.answerModule.AnswerResponse;
 import com.lorvovik.modlePkg.assignmentQApkg.AssignmentQAModle;
 import com.lorvovik.modlePkg.blockPkg.BlockModle;
-import com.lorvovik.modlePkg.bookPkg.EbookModle;
 import com.lorvovik.modlePkg.changePassword.PasswordModal;
 import com.lorvovik.modlePkg.contactPkg.BongoGovtContactModle;
 import com.lorvovik.modlePkg.currentAffairTopic.CurrentAffairTopic;
@@ -79,7 +71,6 @@ import com.lorvovik.modlePkg.loginPkg.LoginResponse;
 import com.lorvovik.modlePkg.otpPkg.OtpVerificationModle;
 import com.lorvovik.modlePkg.otpPkg.OtpVerifyCompleteModle;
 import com.lorvovik.modlePkg.planPkg.PlanModle;
-import com.lorvovik.modlePkg.plan_Expire.PlanExpire;
 import com.lorvovik.modlePkg.registrationPkg.RegistionOnlineModle;
 import com.lorvovik.modlePkg.routinePkg.RoutineSubjectModle;
 import com.lorvovik.modlePkg.subjectPkg.SubjectModle;
@@ -148,7 +139,7 @@ public interface UrlsApi {
 
     @FormUrlEncoded
     @POST("gove_assigment.php")
-    Call<AssigmentResponse> assigment_module(@Field("day") String day, @Field("subject") String subject, @Field("topic") String topic);
+    Call<FreeAccessAssignment> assigment_module(@Field("day") String day, @Field("subject") String subject, @Field("topic") String topic);
 
 
     /**
@@ -178,7 +169,7 @@ public interface UrlsApi {
 
     @FormUrlEncoded
     @POST("expaire.php")
-    Call<PlanExpire> plan_Expire(@Field("user_id") String user_id);
+    Call<UserExpireResponse> plan_Expire(@Field("user_id") String user_id);
 
     /*Assigment Updated Api*/
 
@@ -239,6 +230,10 @@ public interface UrlsApi {
     Call<VideoClassDays> video_Class_days(@Field("user_id") String user_id);
 
     @FormUrlEncoded
+    @POST("day_subject.php")
+    Call<VideoClassSabjetcs> video_class_Subjects(@Field("day") String day);
+
+    @FormUrlEncoded
     @POST("video_class.php")
     Call<VideoClassModule> video_class(@Field("user_id") String user_id);
 
@@ -281,7 +276,7 @@ public interface UrlsApi {
 
     @FormUrlEncoded
     @POST("topic_wise_video.php")
-    Call<VideoOfTopics> video_of_Topic(@Field("day") String day, @Field("subject") String subject, @Field("topic") String topic);
+    Call<VideoClassModule> video_of_Topic(@Field("day") String day, @Field("subject") String subject, @Field("topic") String topic);
 
     @FormUrlEncoded
     @POST("exam.php")
@@ -291,7 +286,7 @@ public interface UrlsApi {
     Call<ExamUpdate> exam_Category();
 
     @GET("all_exam_update.php")
-    Call<AllExamUpdate> all_Exam_update();
+    Call<ExamUpdateHomePost> all_Exam_update();
 
     @GET("home_exam_update.php")
     Call<ExamUpdateHomePost> exam_update_Post();
@@ -336,7 +331,7 @@ public interface UrlsApi {
     /*==========exam schedule History Api======*/
     @FormUrlEncoded
     @POST("exam_schadule.php")
-    Call<ExamScheduleNewResponse> exam_Schadule(@Field("exam_type") String exam_id, @Field("exam_id") String user_id);
+    Call<ExamSchaduleResponse> exam_Schadule(@Field("exam_type") String exam_id, @Field("exam_id") String user_id);
 
 
     /**
@@ -376,7 +371,7 @@ public interface UrlsApi {
 
     @FormUrlEncoded
     @POST("ebook.php")
-    Call<EbookModle> ebook(@Field("day") String day);
+    Call<EbookResponse> ebook(@Field("day") String day);
 
 
     @FormUrlEncoded
@@ -399,7 +394,7 @@ public interface UrlsApi {
     Call<FreeAccessAssignment> FA_assignmet(@Field("subject") String subject, @Field("topic") String topic);
 
     @GET("fa_practise.php")
-    Call<FreeExam> free_Exam();
+    Call<ExamQAModle> free_Exam();
 
 
     @GET("time_zone.php")
@@ -431,8 +426,8 @@ public interface UrlsApi {
 
 
     /**
-     * ebook.php is also called by ebook with only day, parsed into EbookModle. This variant adds
-     * subject and parses into EbookResponse.
+     * ebook.php is also called by ebook with only day. This variant adds
+     * subject; both parse into EbookResponse.
      */
     @FormUrlEncoded
     @POST("ebook.php")
@@ -492,7 +487,7 @@ public interface UrlsApi {
     Call<AskMeResponseUserList> ask_me_list_reponse(@Field("user_id") String user_id);
 
     @GET("askme_subject.php")
-    Call<AskMeSubjectResponse> ask_me_subject();
+    Call<FASubjectResponse> ask_me_subject();
 
 
     @FormUrlEncoded
@@ -501,7 +496,7 @@ public interface UrlsApi {
 
     @FormUrlEncoded
     @POST("letest_update_list_gov.php")
-    Call<NotificationListModule> notification(@Field("student") String student);
+    Call<LatestNotification> notification(@Field("student") String student);
 
 
     @FormUrlEncoded
@@ -556,8 +551,8 @@ public interface UrlsApi {
                                                @Field("mobile") String mobile, @Field("price") String price, @Field("code") String code);
 
     /**
-     * expaire.php also backs plan_Expire, which sends the same user_id field but parses into
-     * PlanExpire. Both models must keep matching the one server reply.
+     * expaire.php also backs plan_Expire, which sends the same user_id field and parses into
+     * UserExpireResponse too.
      */
     @FormUrlEncoded
     @POST("expaire.php")
@@ -612,12 +607,12 @@ public interface UrlsApi {
 
     /**
      * access_token.php is also called by generate_Token, which sends order_id as an int and parses
-     * into GenerateTokenResponse. Here order_id is a String and the reply is read as TokenCreate.
+     * into GenerateTokenResponse. Here order_id is a String.
      * The first argument goes out as user_id and the second as order_id.
      */
     @FormUrlEncoded
     @POST("access_token.php")
-    Call<TokenCreate> create_token(@Field("user_id") String order_id, @Field("order_id") String user_id);
+    Call<GenerateTokenResponse> create_token(@Field("user_id") String order_id, @Field("order_id") String user_id);
 
 
 }

@@ -21,7 +21,7 @@ import app.assignment.listeners.AssignmentQACallback;
 
 import com.lorvovik.R;
 import com.lorvovik.listAdapterPkg.AssignmentChapterAdapter;
-import com.lorvovik.modlePkg.assignmentQApkg.GoveAsssig;
+import com.lorvovik.FreeAccessmodule.FAAssigment.Assigment;
 import com.lorvovik.utils.BongoPreference;
 import com.lorvovik.utils.Utility;
 import com.lorvovik.utilsNetwork.RetrofitClient;
@@ -35,7 +35,7 @@ import java.util.List;
  * callback are handed this fragment and work on its views and state directly.
  */
 public class AssignmentSecondFragment extends Fragment implements View.OnClickListener,AssignmentChapterAdapter.AssignmentChapterOnClickListener{
-    public  List<GoveAsssig> questions;
+    public  List<Assigment> questions;
     public int currentIndex;
     public UrlsApi api;
     public LinearLayout optionsLayout, actionButtonsLayout, firstLayout, secondLayout, thirdLayout;
