@@ -26,7 +26,14 @@ import java.util.function.Consumer;
 public class Backend {
     /** Each area adds its endpoints here: one line per area. */
     static final List<Consumer<Backend>> AREAS = List.of(
-            AccountEndpoints::register);
+            AccountEndpoints::register,
+            AssignmentEndpoints::register,
+            FreeAccessEndpoints::register,
+            ExamEndpoints::register,
+            PaymentEndpoints::register,
+            ClassEndpoints::register,
+            HomeEndpoints::register,
+            CurrentAffairEndpoints::register);
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     public final Store store;

@@ -32,6 +32,7 @@ public class OrderDetailsCallback implements Callback<OderDetails> {
                 activity.promoUserStatus=details.getOrder().get(0).getEmail();
                 activity.extraUserMessage=details.getOrder().get(0).getMobile();
                 activity.couponId=details.getOrder().get(0).getTotal();
+                activity.promoUserId=details.getOrder().get(0).getPrice();
                 activity.orderId=details.getOrder().get(0).getOrderId();
                 activity.remark="Fees";
                 activity. totalAmountDisplay.setText(details.getOrder().get(0).getTotal());

@@ -27,7 +27,7 @@ public class PartialPaymentCallback implements Callback<PartialPaymentResponse> 
             PartialPaymentResponse res=response.body();
             if (res.getSuccess()==1){
                 paymentActivity.subscriptionInvoiceTotal.setText("AMOUNT TO PAYABLE");
-                paymentActivity.payNowButton.setVisibility(View.GONE);
+                paymentActivity.payNowButton.setVisibility(View.VISIBLE);
                 // PayClickListener reads userId and orderId when clicked, not now, so the
                 // assignments below still reach it.
                 paymentActivity.payNowButton.setOnClickListener(new PayClickListener(paymentActivity));

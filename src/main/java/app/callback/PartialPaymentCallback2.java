@@ -22,9 +22,7 @@ public class PartialPaymentCallback2 implements Callback<PartialPaymentResponse>
             PartialPaymentResponse paymentResponse = response.body();
             if (paymentResponse.getSuccess() == 1) {
                 activity.tvSubTot.setText("PARTIAL AMOUNT");
-                // The button is hidden while its listener switches to partial payment, so it fires
-                // only once something makes it visible again.
-                activity.btPayNow.setVisibility(View.GONE);
+                activity.btPayNow.setVisibility(View.VISIBLE);
                 activity.btPayNow.setOnClickListener(new PartialPayClickListener(activity));
 
                 // All values come from the first partial-pay entry. promoUserId receives the

@@ -31,6 +31,7 @@ public class PayDemoOrderCallback implements Callback<OderDetails> {
                 activity.pendingOrderId = oderDetails.getOrder().get(0).getEmail();
                 activity.pendingToken = oderDetails.getOrder().get(0).getMobile();
                 activity.subscriptionId = oderDetails.getOrder().get(0).getTotal();
+                activity.promoUserId = oderDetails.getOrder().get(0).getPrice();
                 activity.payableAmount = oderDetails.getOrder().get(0).getOrderId();
 
                 // On success this is always the fixed text "Fees", not a returned amount.

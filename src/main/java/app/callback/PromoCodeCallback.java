@@ -28,7 +28,7 @@ public class PromoCodeCallback implements Callback<PromoCodeReponse> {
             if (promoCodeReponse.getSuccess()==1){
                 activity.subscriptionInvoiceTotal.setText("DISCOUNT PRICE");
                 activity.invoiceGstTextView.setText("DISCOUNT");
-                activity.payNowButton.setVisibility(View.GONE);
+                activity.payNowButton.setVisibility(View.VISIBLE);
                 activity.payNowButton.setOnClickListener(new PayClickListener(activity));
                 // The progress dialog is dismissed only on success 1. Other responses and failures
                 // leave it as it is.

@@ -30,7 +30,7 @@ public class PromoCodeCallback2 implements Callback<PromoCodeReponse> {
             if (reponse.getSuccess()==1){
                 activity.tvSubTot.setText("DISCOUNT PRICE");
                 activity.tvSubGST.setText("DISCOUNT");
-                activity.btPayNow.setVisibility(View.GONE);
+                activity.btPayNow.setVisibility(View.VISIBLE);
                 activity.btPayNow.setOnClickListener(new PartialPayClickListener(activity));
                 activity.progressDialog.dismiss();
                 // Every value is taken from the first discount entry, so a success flag of 1 is

@@ -142,7 +142,7 @@ public class AskMeActivity extends AppCompatActivity {
         RecyclerView.LayoutManager layoutManagers = new LinearLayoutManager(AskMeActivity.this, LinearLayoutManager.VERTICAL, false);
         postRecycler.setLayoutManager(layoutManagers);
         responseAdapter = new AskMeResponseSupplyAdapter(AskMeActivity.this, userList);
-        categoryRecycler.setAdapter(responseAdapter);
+        postRecycler.setAdapter(responseAdapter);
         backButton = findViewById(R.id.ivBackId);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -160,6 +160,7 @@ public class AskMeActivity extends AppCompatActivity {
 
                 String id = String.valueOf(examTypeIds.get(position));
                 topicList.clear();
+                categoryList.clear();
                 apiService.ask_me_topic(id, examTypeId, subjectId, id).enqueue( new AskMeTopicCallback(AskMeActivity.this));
             }
 
@@ -177,17 +178,8 @@ public class AskMeActivity extends AppCompatActivity {
                 viewAllExam.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The captured position indexes both categoryList and examTypeIds. Both
-                        // must hold more than position entries.
                         String string = String.valueOf(categoryList.get(position));
-                        String id = String.valueOf(examTypeIds.get(position));
-                        // After a click, both lists hold a single entry, which is the position as
-                        // text.
-                        categoryList.clear();
-                        categoryList.add(String.valueOf(position));
-                        examTypeIds.clear();
-                        examTypeIds.add(String.valueOf(position));
-
+                        String id = String.valueOf(examTypeIds.get(examTypeSpinner.getSelectedItemPosition()));
                         uploadDoubt(doubtInput, string, id);
                     }
                 });

@@ -80,10 +80,6 @@ public class AssignmentViewActivity extends AppCompatActivity implements View.On
         assignmentSubject= AppsContants.sharedpreferences.getString("ASSIGNMENT_SUBJECT_KEY","");
         assignmentTopic= AppsContants.sharedpreferences.getString("ASSIGNMENT_TOPIC_KEY","");
         subjectName=AppsContants.sharedpreferences.getString("ASSIGNMENT_SUBJECT_NAME_KEY","");
-        // These two reads replace the values read above, so the request sends the video-class day
-        // and subject; only the topic and subject name come from the assignment keys.
-        assignmentDay=  AppsContants.sharedpreferences.getString("VIDEO_CLASS_DAY_KEY","");
-        assignmentSubject=  AppsContants.sharedpreferences.getString("VIDEO_CLASS_SUBJECT_KEY","");
 
         // Keeps the display on while the student reads. FLAG_SECURE blocks screenshots and showing
         // the content on non-secure displays.
@@ -224,6 +220,7 @@ public class AssignmentViewActivity extends AppCompatActivity implements View.On
         solutionImage = findViewById(R.id.im_solution);
 
         questionImageView = findViewById(R.id.im_Question);
+        optionDivider = findViewById(R.id.optionDivider);
 
         nextButton = findViewById(R.id.btnNext);
         nextButton.setOnClickListener(this);

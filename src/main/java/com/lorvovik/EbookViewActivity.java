@@ -16,6 +16,7 @@ import app.callback.EbookLoadTask;
 
 import app.util.UrlBuilder;
 
+import com.lorvovik.FreeAccessActivity.TopicOfEbookfreeActivity;
 import com.lorvovik.utils.AppsContants;
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -52,13 +53,13 @@ public class EbookViewActivity extends AppCompatActivity implements View.OnClick
 
     @Override
     public void onBackPressed() {
-        // Both payment states lead back to TopicOfClassActivity. This screen is finished so it
-        // does not stay on the back stack.
+        // Paid users go back to TopicOfClassActivity, others to the free e-book list. This screen
+        // is finished so it does not stay on the back stack.
         if (paymentStatus.equals("1")) {
             startActivity(new Intent(this, TopicOfClassActivity.class));
             finish();
         } else {
-            startActivity(new Intent(this, TopicOfClassActivity.class));
+            startActivity(new Intent(this, TopicOfEbookfreeActivity.class));
             finish();
         }
     }
@@ -92,7 +93,7 @@ public class EbookViewActivity extends AppCompatActivity implements View.OnClick
         paymentStatus = AppsContants.sharedpreferences.getString("USERE_PAYMENT_STATUS_KEY", "");
 
            // The stored value is a file name relative to the upload folder, not a full URL.
-           String imgUrl = UrlBuilder.newBuilder("https://app.learning-portal.example/admin/gov_upload/").append(ebookUrl).toString();
+           String imgUrl = UrlBuilder.newBuilder(System.getProperty("lorvovik.api.url", "http://127.0.0.1:8080/") + "admin/gov_upload/").append(ebookUrl).toString();
         new EbookLoadTask(this, imgUrl).execute();
     }
 

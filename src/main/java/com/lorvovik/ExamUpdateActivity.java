@@ -114,6 +114,7 @@ public class ExamUpdateActivity extends AppCompatActivity implements View.OnClic
                 // Cleared before the request so the sub category callback starts from an empty
                 // list.
                 subCategoryNames.clear();
+                categoryIds.clear();
 
                 apiService.exam_update_Sub_Category(selectedExamTypeId).enqueue(new ExamUpdateSubCategoryCallback(ExamUpdateActivity.this));
 

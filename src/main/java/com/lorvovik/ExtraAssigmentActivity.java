@@ -243,6 +243,7 @@ public class ExtraAssigmentActivity extends AppCompatActivity implements View.On
 
         solutionImage = findViewById(R.id.im_solution);
         questionImage = findViewById(R.id.im_Question);
+        imageContainer = findViewById(R.id.imageContainer);
         nextButton = findViewById(R.id.btnNext);
         nextButton.setOnClickListener(this);
     }

@@ -20,11 +20,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorvovik.AppUpdateChecker.AppUpdateChecker;
+import com.lorvovik.FreeAccessActivity.AssignmentSubjectsFreeActivity;
+import com.lorvovik.FreeAccessActivity.EbookFreeActivity;
 import com.lorvovik.FreeAccessActivity.OnlineExamfreeActivity;
+import com.lorvovik.FreeAccessActivity.RoutineFreeActivity;
+import com.lorvovik.FreeAccessActivity.SubjectOfClassFreeAccessActivity;
 import com.lorvovik.navFragmentPkg.ContactUsFragment;
 import com.lorvovik.navFragmentPkg.HomeFragment;
+import com.lorvovik.navFragmentPkg.OnlineExamFragment;
 import com.lorvovik.navFragmentPkg.ReferralFragment;
 import com.lorvovik.navFragmentPkg.RoutineFragment;
+import com.lorvovik.navFragmentPkg.assignmentInnerFragmentPkg.AssignmentSecondFragment;
+import com.lorvovik.navFragmentPkg.SubjectFragment;
 import com.lorvovik.utils.AppsContants;
 import com.lorvovik.utilsNetwork.RetrofitClient;
 import com.lorvovik.utilsNetwork.UrlsApi;
@@ -81,6 +88,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         FrameLayout frameLayoutID = findViewById(R.id.fr_fragment);
 
         notificationImage.setOnClickListener(this);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
         Fragment fragment = new HomeFragment();
 
         // The first fragment is committed without addToBackStack, so Back from it leaves the
@@ -182,8 +191,31 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 startActivity(intent2);
                 finish();
                 break;
+            case R.id.nav_ask_me:
+                startActivity(new Intent(MainActivity.this, AskMeActivity.class));
+                finish();
+                break;
+            case R.id.nav_free_class:
+                startActivity(new Intent(MainActivity.this, SubjectOfClassFreeAccessActivity.class));
+                finish();
+                break;
+            case R.id.nav_free_ebook:
+                startActivity(new Intent(MainActivity.this, EbookFreeActivity.class));
+                finish();
+                break;
+            case R.id.nav_free_assignment:
+                startActivity(new Intent(MainActivity.this, AssignmentSubjectsFreeActivity.class));
+                finish();
+                break;
+            case R.id.nav_free_routine:
+                startActivity(new Intent(MainActivity.this, RoutineFreeActivity.class));
+                finish();
+                break;
             case R.id.nav_referral:
                 replaceFragment(new ReferralFragment());
+                break;
+            case R.id.nav_today_exam:
+                replaceFragment(new OnlineExamFragment());
                 break;
             case R.id.nav_privacypolicy:
                 Intent Intent = new Intent(MainActivity.this, PrivacyPolicyActivity.class);
@@ -194,11 +226,28 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 startActivity(ClassIntent);
                 finish();
                 break;
+            case R.id.nav_ebook:
+                startActivity(new Intent(MainActivity.this, EbookActivity.class));
+                finish();
+                break;
+            case R.id.nav_subject_video:
+                replaceFragment(new SubjectFragment());
+                break;
             case R.id.nav_contact:
                 replaceFragment(new ContactUsFragment());
                 break;
             case R.id.nav_routine:
                 replaceFragment(new RoutineFragment());
+                break;
+            case R.id.nav_assignment:
+                startActivity(new Intent(MainActivity.this, AssignmentDayActivity.class));
+                finish();
+                break;
+            case R.id.nav_assignment_quiz:
+                replaceFragment(new AssignmentSecondFragment());
+                break;
+            case R.id.nav_package:
+                startActivity(new Intent(MainActivity.this, PackageActivity.class));
                 break;
             case R.id.nav_logout:
 

@@ -1,5 +1,7 @@
 package com.lorvovik;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -66,10 +68,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri path = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
             // Wraps an empty Intent with request code 100. FLAG_ONE_SHOT lets it fire only once.
-            PendingIntent pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 100, i, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 100, i, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
             // On Android 8 and later this shows only if a channel with the id "E Goverment"
             // exists.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("E Goverment", "E Goverment", NotificationManager.IMPORTANCE_LOW));
             NotificationCompat.Builder builder = new NotificationCompat.Builder(MyFirebaseMessagingService.this, "E Goverment")
                     .setContentTitle(title)
                     .setLargeIcon(mIcon)

@@ -75,8 +75,7 @@ public class PayDemoActivity extends AppCompatActivity implements Instamojo.Inst
         userName= AppsContants.sharedpreferences.getString("USERNAME_KEY","");
         userMobile=AppsContants.sharedpreferences.getString("MOBILE_KEY","");
         userId=AppsContants.sharedpreferences.getString("USERID_KEY","");
-        seconduserid=AppsContants.sharedpreferences.getString("USERID_KEY","");
-        promoUserId=AppsContants.sharedpreferences.getString("USERID_KEY","");
+        seconduserid="0";
         tvInTot = findViewById(R.id.tvPaymentInvoiceTotalAmount);
         tvGST =  findViewById(R.id.tvPaymentInvoiceGSTAmount);
         tvTot =  findViewById(R.id.tvPaymentInvoiceAmount);
@@ -120,34 +119,12 @@ public class PayDemoActivity extends AppCompatActivity implements Instamojo.Inst
                 rbCoupan.setBackgroundResource(R.drawable.transparent_border);
                 rbInternet.setBackgroundResource(R.drawable.transparent_border);
                 rbPartialPay.setBackgroundResource(R.drawable.red_border);
+                rbCoupan.setChecked(false); rbInternet.setChecked(false);
                 progressDialog.setTitle("Payment Loading");
                 progressDialog.setMessage("Please Wait");
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.show();
                 api.partial_payment(payableAmount,userId).enqueue(new PartialPaymentCallback2(PayDemoActivity.this));
-               rbPartialPay.setOnClickListener(new View.OnClickListener() {
-                  final boolean []isPartialPay = {false};
-                  final boolean []isInernetPay = {false};
-                  final boolean []isCoupanPay = {false};
-                  public void onClick(View v) {
-                      final boolean partialPayCheck = rbPartialPay.isChecked();
-                      if (partialPayCheck) {
-                          if (!isPartialPay[0]) {
-                              rbPartialPay.setChecked(true);
-                              rbInternet.setChecked(false);
-                              rbCoupan.setChecked(false);
-                              isPartialPay[0] = true;
-                              isCoupanPay[0] = false;
-                              isInernetPay[0] = false;
-                          } else {
-                              isPartialPay[0] = false;
-                              rbCoupan.setChecked(false);
-                              rbInternet.setChecked(false);
-                              rbPartialPay.setChecked(false);
-                          }
-                      }
-                  }
-              });
             }
         });
         rbInternet.setOnClickListener(new View.OnClickListener() {
@@ -156,71 +133,8 @@ public class PayDemoActivity extends AppCompatActivity implements Instamojo.Inst
                 rbInternet.setBackgroundResource(R.drawable.red_border);
                 rbCoupan.setBackgroundResource(R.drawable.transparent_border);
                 rbPartialPay.setBackgroundResource(R.drawable.transparent_border);
+                rbCoupan.setChecked(false); rbPartialPay.setChecked(false);
                 generatePaymentToken(PayDemoActivity.this,userId,payableAmount);
-                // shared by the three listeners so choosing one mode resets the toggle state of the others
-                final boolean []isInternetPay = {false};
-                final boolean []isCoupanPay = {false};
-                final boolean []isPartialPay = {false};
-                rbInternet.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v) {
-                        final boolean intrnetCheck = rbInternet.isChecked();
-                        if (intrnetCheck) {
-                            if (!isInternetPay[0]) {
-                                rbInternet.setChecked(true);
-                                rbCoupan.setChecked(false);
-                                rbPartialPay.setChecked(false);
-                                isInternetPay[0] = true;
-                                isCoupanPay[0] = false;
-                                isPartialPay[0] = false;
-                            } else {
-                                isInternetPay[0] = false;
-                                rbInternet.setChecked(false);
-                                rbCoupan.setChecked(false);
-                                rbPartialPay.setChecked(false);
-                            }
-                        }
-                    }
-                });
-                rbCoupan.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v) {
-                        final boolean coupanCheck = rbCoupan.isChecked();
-                        if (coupanCheck) {
-                            if (!isCoupanPay[0]) {
-                                rbCoupan.setChecked(true);
-                                rbInternet.setChecked(false);
-                                rbPartialPay.setChecked(false);
-                                isCoupanPay[0] = true;
-                                isInternetPay[0] = false;
-                                isPartialPay[0] = false;
-                            } else {
-                                isCoupanPay[0] = false;
-                                rbCoupan.setChecked(false);
-                                rbInternet.setChecked(false);
-                                rbPartialPay.setChecked(false);
-                            }
-                        }
-                    }
-                });
-                rbPartialPay.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v) {
-                        final boolean partialPayCheck = rbPartialPay.isChecked();
-                        if (partialPayCheck) {
-                            if (!isPartialPay[0]) {
-                                rbPartialPay.setChecked(true);
-                                rbInternet.setChecked(false);
-                                rbCoupan.setChecked(false);
-                                isPartialPay[0] = true;
-                                isInternetPay[0] = false;
-                                isCoupanPay[0] = false;
-                            } else {
-                                isPartialPay[0] = false;
-                                rbCoupan.setChecked(false);
-                                rbInternet.setChecked(false);
-                                rbPartialPay.setChecked(false);
-                            }
-                        }
-                    }
-                });
             }
         });
         CardView payOnlineCard = findViewById(R.id.cardview_payOnline);
@@ -231,32 +145,10 @@ public class PayDemoActivity extends AppCompatActivity implements Instamojo.Inst
         rbCoupan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                rbCoupan.setOnClickListener(new View.OnClickListener() {
-                    final boolean []isCoupanPay = {false};
-                    final boolean []isInternetPay = {false};
-                    final boolean []isPartialPay = {false};
-                    public void onClick(View v) {
-                        final boolean coupanCheck = rbCoupan.isChecked();
-                        if (coupanCheck) {
-                            if (!isCoupanPay[0]) {
-                                rbCoupan.setChecked(true);
-                                rbInternet.setChecked(false);
-                                rbPartialPay.setChecked(false);
-                                isCoupanPay[0] = true;
-                                isInternetPay[0] = false;
-                                isPartialPay[0] = false;
-                            } else {
-                                isCoupanPay[0] = false;
-                                rbCoupan.setChecked(false);
-                                rbInternet.setChecked(false);
-                                rbPartialPay.setChecked(false);
-                            }
-                        }
-                    }
-                });
                 rbCoupan.setBackgroundResource(R.drawable.red_border);
                 rbInternet.setBackgroundResource(R.drawable.transparent_border);
                 rbPartialPay.setBackgroundResource(R.drawable.transparent_border);
+                rbInternet.setChecked(false); rbPartialPay.setChecked(false);
                 LayoutInflater layoutInflater = getLayoutInflater();
                 @SuppressLint("InflateParams") View dialogue_layout = layoutInflater.inflate(R.layout.coupan_dialog, null);
                 couponDialog = new AlertDialog.Builder(PayDemoActivity.this).create();

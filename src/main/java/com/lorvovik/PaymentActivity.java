@@ -101,37 +101,10 @@ public class PaymentActivity extends AppCompatActivity implements Instamojo.Inst
                 couponModeRadio.setBackgroundResource(R.drawable.transparent_border);
                 onlineModeRadio.setBackgroundResource(R.drawable.transparent_border);
                 partialPayRadio.setBackgroundResource(R.drawable.red_border);
+                couponModeRadio.setChecked(false); onlineModeRadio.setChecked(false);
 
                 // Send partial payment request
                 requestPartialPayment(PaymentActivity.this);
-
-                // Flags for selected state (used for toggling)
-                final boolean[] mode_Online_Status = {false};
-                final boolean[] mode_Coupon_Status = {false};
-                final boolean[] mode_partial_Status = {false};
-
-                // Toggle radio selection logic for clicking partial pay again
-                partialPayRadio.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        boolean checked = partialPayRadio.isChecked();
-                        if (checked) {
-                            if (!mode_partial_Status[0]) {
-                                partialPayRadio.setChecked(true);
-                                onlineModeRadio.setChecked(false);
-                                couponModeRadio.setChecked(false);
-                                mode_partial_Status[0] = true;
-                                mode_Online_Status[0] = false;
-                                mode_Coupon_Status[0] = false;
-                            } else {
-                                mode_partial_Status[0] = false;
-                                couponModeRadio.setChecked(false);
-                                onlineModeRadio.setChecked(false);
-                                partialPayRadio.setChecked(false);
-                            }
-                        }
-                    }
-                });
             }
         });
 
@@ -142,78 +115,9 @@ public class PaymentActivity extends AppCompatActivity implements Instamojo.Inst
                 onlineModeRadio.setBackgroundResource(R.drawable.red_border);
                 couponModeRadio.setBackgroundResource(R.drawable.transparent_border);
                 partialPayRadio.setBackgroundResource(R.drawable.transparent_border);
+                couponModeRadio.setChecked(false); partialPayRadio.setChecked(false);
 
                 generateToken(PaymentActivity.this, userId, orderId);
-
-                final boolean[] mode_Online_Status = {false};
-                final boolean[] mode_Coupon_Status = {false};
-                final boolean[] mode_partial_Status = {false};
-
-                onlineModeRadio.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        boolean checked = onlineModeRadio.isChecked();
-                        if (checked) {
-                            if (!mode_Online_Status[0]) {
-                                onlineModeRadio.setChecked(true);
-                                couponModeRadio.setChecked(false);
-                                partialPayRadio.setChecked(false);
-                                mode_Online_Status[0] = true;
-                                mode_Coupon_Status[0] = false;
-                                mode_partial_Status[0] = false;
-                            } else {
-                                mode_Online_Status[0] = false;
-                                onlineModeRadio.setChecked(false);
-                                couponModeRadio.setChecked(false);
-                                partialPayRadio.setChecked(false);
-                            }
-                        }
-                    }
-                });
-
-                couponModeRadio.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        boolean checked = couponModeRadio.isChecked();
-                        if (checked) {
-                            if (!mode_Coupon_Status[0]) {
-                                couponModeRadio.setChecked(true);
-                                onlineModeRadio.setChecked(false);
-                                partialPayRadio.setChecked(false);
-                                mode_Coupon_Status[0] = true;
-                                mode_Online_Status[0] = false;
-                                mode_partial_Status[0] = false;
-                            } else {
-                                mode_Coupon_Status[0] = false;
-                                couponModeRadio.setChecked(false);
-                                onlineModeRadio.setChecked(false);
-                                partialPayRadio.setChecked(false);
-                            }
-                        }
-                    }
-                });
-
-                partialPayRadio.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        boolean checked = partialPayRadio.isChecked();
-                        if (checked) {
-                            if (!mode_partial_Status[0]) {
-                                partialPayRadio.setChecked(true);
-                                onlineModeRadio.setChecked(false);
-                                couponModeRadio.setChecked(false);
-                                mode_partial_Status[0] = true;
-                                mode_Online_Status[0] = false;
-                                mode_Coupon_Status[0] = false;
-                            } else {
-                                mode_partial_Status[0] = false;
-                                couponModeRadio.setChecked(false);
-                                onlineModeRadio.setChecked(false);
-                                partialPayRadio.setChecked(false);
-                            }
-                        }
-                    }
-                });
             }
         });
 
@@ -225,35 +129,10 @@ public class PaymentActivity extends AppCompatActivity implements Instamojo.Inst
         couponModeRadio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final boolean[] mode_Coupon_Status = {false};
-                final boolean[] mode_Online_Status = {false};
-                final boolean[] mode_partial_Status = {false};
-
-                couponModeRadio.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        boolean checked = couponModeRadio.isChecked();
-                        if (checked) {
-                            if (!mode_Coupon_Status[0]) {
-                                couponModeRadio.setChecked(true);
-                                onlineModeRadio.setChecked(false);
-                                partialPayRadio.setChecked(false);
-                                mode_Coupon_Status[0] = true;
-                                mode_Online_Status[0] = false;
-                                mode_partial_Status[0] = false;
-                            } else {
-                                mode_Coupon_Status[0] = false;
-                                couponModeRadio.setChecked(false);
-                                onlineModeRadio.setChecked(false);
-                                partialPayRadio.setChecked(false);
-                            }
-                        }
-                    }
-                });
-
                 couponModeRadio.setBackgroundResource(R.drawable.red_border);
                 onlineModeRadio.setBackgroundResource(R.drawable.transparent_border);
                 partialPayRadio.setBackgroundResource(R.drawable.transparent_border);
+                onlineModeRadio.setChecked(false); partialPayRadio.setChecked(false);
 
                 View dialogView = getLayoutInflater().inflate(R.layout.coupan_dialog, null);
                 couponDialogBox = new AlertDialog.Builder(PaymentActivity.this).create();
@@ -352,8 +231,7 @@ public class PaymentActivity extends AppCompatActivity implements Instamojo.Inst
         username = AppsContants.sharedpreferences.getString("USERNAME_KEY", "");
         userMobile = AppsContants.sharedpreferences.getString("MOBILE_KEY", "");
         userId = AppsContants.sharedpreferences.getString("USERID_KEY", "");
-        couponUserId = AppsContants.sharedpreferences.getString("USERID_KEY", "");
-        promoUserId = AppsContants.sharedpreferences.getString("USERID_KEY", "");
+        couponUserId = "0";
 
         // Initialize TextViews for price display
         totalAmountDisplay = findViewById(R.id.tvPaymentInvoiceTotalAmount);

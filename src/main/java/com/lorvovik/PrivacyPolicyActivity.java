@@ -11,8 +11,6 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import com.lorvovik.navFragmentPkg.HomeFragment;
-
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -54,7 +52,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent e=new Intent(PrivacyPolicyActivity.this, HomeFragment.class);
+                Intent e=new Intent(PrivacyPolicyActivity.this, MainActivity.class);
                 startActivity(e);
 
                 finish();

@@ -194,6 +194,9 @@ public class RankExamActivity extends AppCompatActivity implements View.OnClickL
         answerLayout.setVisibility(View.VISIBLE);
         questionCounterText.setVisibility(View.VISIBLE);
         quitButton.setVisibility(View.VISIBLE);
+        if (examTimer != null) {
+            examTimer.cancel();
+        }
         // A new timer is built on each call from remainingMillis, which onTick keeps current. Time
         // therefore carries over between questions instead of resetting per question.
         examTimer = new CountDownTimer(remainingMillis, 1000) {

@@ -236,7 +236,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
             case R.id.etCompleteProfileBlock:
                 // The block list is filled only after a district is picked. Until then, tapping
                 // the block field does nothing.
-                if (blocks.size() > 0) {
+                if (blocks != null && blocks.size() > 0) {
                     List<Block> blockList = blocks;
                     blockDialog = new Dialog(this);
                     blockDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

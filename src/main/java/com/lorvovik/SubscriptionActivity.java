@@ -71,7 +71,7 @@ public class SubscriptionActivity extends AppCompatActivity implements View.OnCl
         username = AppsContants.sharedpreferences.getString("USERNAME_KEY", "");
          paymentStatus = AppsContants.sharedpreferences.getString("USERE_PAYMENT_STATUS_KEY", "");
         String refferel_id = AppsContants.sharedpreferences.getString("refferel_id", "");
-         subscriptionDate= AppsContants.sharedpreferences.getString("SUBSCRIPTION_SUBS_DATE_ID_KEY","");
+         subscriptionDate= AppsContants.sharedpreferences.getString("PROFILEFRAGMENT_REGISTER_DATE_ID_KEY","");
 
         apiService = RetrofitClient.getClient().create(UrlsApi.class);
         expiryDateText =findViewById(R.id.tv_SubsExpiryDate);

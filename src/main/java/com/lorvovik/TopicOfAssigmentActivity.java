@@ -48,8 +48,8 @@ public class TopicOfAssigmentActivity extends AppCompatActivity implements View.
 
     @Override
     public void onBackPressed() {
-        // Back always opens TopicOfClassActivity and finishes this screen.
-        startActivity(new Intent( TopicOfAssigmentActivity.this, TopicOfClassActivity.class));
+        // Back always opens SubjectOfAssignmentActivity and finishes this screen.
+        startActivity(new Intent( TopicOfAssigmentActivity.this, SubjectOfAssignmentActivity.class));
         finish();
     }
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
@@ -65,10 +65,6 @@ public class TopicOfAssigmentActivity extends AppCompatActivity implements View.
         dayKey =AppsContants.sharedpreferences.getString("ASSIGNMENT_DAY_KEY","");
         subjectKey =AppsContants.sharedpreferences.getString("ASSIGNMENT_SUBJECT_KEY","");
         subjectName =AppsContants.sharedpreferences.getString("ASSIGNMENT_SUBJECT_NAME_KEY","");
-        // the video class values replace the assignment values read above
-        dayKey = AppsContants.sharedpreferences.getString("VIDEO_CLASS_DAY_KEY", "");
-        subjectKey = AppsContants.sharedpreferences.getString("VIDEO_CLASS_SUBJECT_KEY","");
-        subjectName = AppsContants.sharedpreferences.getString("VIDEO_CLASS_SUBJECT_NAME_KEY","");
         String p_status=AppsContants.sharedpreferences.getString("USERE_PAYMENT_STATUS_KEY","");
         // The adapter wraps this same list, so the list is created before the adapter.
         topics =new ArrayList<>();
@@ -77,7 +73,7 @@ public class TopicOfAssigmentActivity extends AppCompatActivity implements View.
         topicRecyclerView =findViewById(R.id.topic_RecyclerView);
         titleText =findViewById(R.id.tv_subjectTitle);
         emptyMessageView =findViewById(R.id.tv_dataNot_found);
-        // The title shows the stored video class subject name, or nothing if none is stored.
+        // The title shows the stored assignment subject name, or nothing if none is stored.
         titleText.setText(subjectName);
         backButton=findViewById(R.id.ivBackId);
         backButton.setOnClickListener(this);
@@ -103,7 +99,7 @@ public class TopicOfAssigmentActivity extends AppCompatActivity implements View.
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.ivBackId:
-                // The back icon shares onBackPressed, so both paths reach TopicOfClassActivity.
+                // The back icon shares onBackPressed, so both paths reach SubjectOfAssignmentActivity.
                 onBackPressed();
                 break;
             case R.id.ivNotification:

@@ -68,11 +68,6 @@ public class TopicOfEbookActivity extends AppCompatActivity implements View.OnCl
         subjectId = AppsContants.sharedpreferences.getString("EBOOK_SUBJECT_KEY", "");
         subjectName = AppsContants.sharedpreferences.getString("EBOOK_SUBJECT_NAME_KEY", "");
 
-        // These reads run last. So day, subjectId and subjectName end up holding the VIDEO_CLASS_*
-        // values, the same keys TopicOfClassActivity reads.
-        day = AppsContants.sharedpreferences.getString("VIDEO_CLASS_DAY_KEY", "");
-        subjectId = AppsContants.sharedpreferences.getString("VIDEO_CLASS_SUBJECT_KEY", "");
-        subjectName = AppsContants.sharedpreferences.getString("VIDEO_CLASS_SUBJECT_NAME_KEY", "");
         AppsContants.sharedpreferences.getString("USERE_PAYMENT_STATUS_KEY", "");
 
         ebookList = new ArrayList<>();

@@ -26,10 +26,10 @@ public class AssignmentNextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View nextView) {
         // optionGroup is null until a question's options exist, and a tap does nothing before
-        // then.
-        if (fragment.optionGroup != null) {
+        // then, unless the question callback asks for the first question (index -1).
+        if (fragment.currentIndex < 0 || fragment.optionGroup != null) {
             // When checkAnswer returns false, the index and the views stay unchanged.
-            if (AssignmentSecondFragment.checkAnswer(fragment)) {
+            if (fragment.currentIndex < 0 || AssignmentSecondFragment.checkAnswer(fragment)) {
 
                 // Advances only while another question remains. With 5 questions, index 3 moves to
                 // 4, and a tap on index 4 shows the score instead.
@@ -58,7 +58,7 @@ public class AssignmentNextClickListener implements View.OnClickListener {
 
                         fragment.questionImage.setVisibility(View.VISIBLE);
                         Picasso.get().load("https://uploads.example/admin/gov_upload/"
-                                + fragment.questions.get(i).getOptionImg1())
+                                + fragment.questions.get(i).getQuestionImage())
                                 .into(fragment.questionImage);
                         fragment.optionGroup = new RadioGroup(fragment.getActivity());
                         // The group's id is the question index, so each question's group has its

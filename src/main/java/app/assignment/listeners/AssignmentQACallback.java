@@ -23,10 +23,12 @@ public class AssignmentQACallback implements Callback<AssignmentQAModle> {
     public void onResponse(Call<AssignmentQAModle> call, Response<AssignmentQAModle> response) {
         if (response.isSuccessful()) {
             AssignmentQAModle modle = response.body();
-            // Only a success code of 1 replaces the list. Any other value shows the server's
-            // message and keeps the previous list.
+            // Only a success code of 1 replaces the list and draws its first question. Any other
+            // value shows the server's message and keeps the previous list.
             if (modle.getSuccess() == 1) {
                 fragment.questions = modle.getGoveAsssig();
+                fragment.currentIndex = -1;
+                fragment.nextButton.performClick();
             } else {
                 Toast.makeText(fragment.getActivity(), modle.getMsg(), Toast.LENGTH_SHORT).show();
 

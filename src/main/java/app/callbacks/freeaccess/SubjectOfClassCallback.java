@@ -10,7 +10,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fills the class subjects list from the response, then drops the entry at position 4.
+ * Fills the class subjects list from the response.
  */
 public class SubjectOfClassCallback implements Callback<FASubjectResponse> {
     public final SubjectOfClassFreeAccessActivity subjectOfClassActivity;
@@ -28,9 +28,6 @@ public class SubjectOfClassCallback implements Callback<FASubjectResponse> {
             if (subjectResponse.getSuccess() == 1) {
                 subjectOfClassActivity.subjects.addAll(subjectResponse.getFreeAccessSubject());
                 subjectOfClassActivity.subjectAdapter.notifyDataSetChanged();
-                // The entry at position 4 is not shown in this list
-                subjectOfClassActivity.subjects.remove(4);
-                subjectOfClassActivity.subjectAdapter.notifyItemRemoved(4);
             }
         }
     }

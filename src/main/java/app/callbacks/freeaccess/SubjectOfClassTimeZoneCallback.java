@@ -1,6 +1,9 @@
 package app.callbacks.freeaccess;
 
+import android.widget.TextView;
+
 import com.lorvovik.FreeAccessActivity.SubjectOfClassFreeAccessActivity;
+import com.lorvovik.R;
 import com.lorvovik.modlePkg.TimeZone.TimeZone;
 
 import retrofit2.Call;
@@ -8,7 +11,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Writes the time zone response message into the upgrade text.
+ * Writes the time zone response message into the greeting text.
  */
 public class SubjectOfClassTimeZoneCallback implements Callback<TimeZone> {
     public final SubjectOfClassFreeAccessActivity subjectOfClassActivity;
@@ -24,7 +27,7 @@ public class SubjectOfClassTimeZoneCallback implements Callback<TimeZone> {
             TimeZone timeZone = response.body();
 
             // A comma is appended to the message, so "abc" is shown as "abc,".
-            subjectOfClassActivity.upgradeText.setText(timeZone.getMsg() + ",");
+            ((TextView) subjectOfClassActivity.findViewById(R.id.tvTimeName)).setText(timeZone.getMsg() + ",");
         }
     }
 

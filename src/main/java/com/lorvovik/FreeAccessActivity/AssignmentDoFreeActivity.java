@@ -222,6 +222,7 @@ public class AssignmentDoFreeActivity extends AppCompatActivity implements View.
 
         solutionImage = findViewById(R.id.im_solution);
         questionImage = findViewById(R.id.im_Question);
+        optionTextContainer = findViewById(R.id.optionTextContainer);
         nextButton = findViewById(R.id.btnNext);
         nextButton.setOnClickListener(this);
         assignmentTitle.setText(subjectName);
@@ -265,6 +266,11 @@ public class AssignmentDoFreeActivity extends AppCompatActivity implements View.
                     selectedAnswer = " ";
                     solutionText.setText(" ");
                     optionGroup.clearCheck();
+                    optionOne.setBackgroundResource(R.drawable.cardview);
+                    optionTwo.setBackgroundResource(R.drawable.cardview);
+                    optionThree.setBackgroundResource(R.drawable.cardview);
+                    optionFour.setBackgroundResource(R.drawable.cardview);
+                    solutionImage.setVisibility(View.GONE);
                     optionOne.setOnClickListener(new AssignmentDoNextClickListener(AssignmentDoFreeActivity.this));
                     optionTwo.setOnClickListener(new AssignmentDoNextClickListenerB(AssignmentDoFreeActivity.this));
                     optionThree.setOnClickListener(new AssignmentDoNextClickListenerC(AssignmentDoFreeActivity.this));

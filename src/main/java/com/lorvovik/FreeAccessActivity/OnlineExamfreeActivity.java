@@ -141,10 +141,6 @@ public class OnlineExamfreeActivity extends AppCompatActivity implements View.On
                 break;
             }
             case R.id.btn_PracticeExam: {
-                // The button turns unclickable on the first tap and nothing here turns it back on.
-                // The prompt can open only once per screen instance, even after the dialog is
-                // cancelled.
-                practiceExamButton.setClickable(false);
                 View view = getLayoutInflater().inflate(R.layout.payment_due, null);
                 // This local dialog shadows the examDialog field, so the field keeps whatever the
                 // free-exam branch last stored.
@@ -170,9 +166,6 @@ public class OnlineExamfreeActivity extends AppCompatActivity implements View.On
 
             }
             case R.id.btn_rankExam: {
-                // Same one-shot rule as the practice button. The rank prompt opens once per screen
-                // instance.
-                rankExamButton.setClickable(false);
                 View view = getLayoutInflater().inflate(R.layout.payment_due, null);
                 AlertDialog  examDialog = new AlertDialog.Builder(this).create();
                 examDialog.setView(view);
@@ -185,7 +178,7 @@ public class OnlineExamfreeActivity extends AppCompatActivity implements View.On
                     public void onClick(View v) {
                         startActivity(new Intent(OnlineExamfreeActivity.this, PayDemoActivity.class));
                         finish();
-                        if(userid.equals("1")){
+                        if(AppsContants.sharedpreferences.getString("USERE_PAYMENT_STATUS_KEY", "").equals("1")){
                             freeExamButton.setVisibility(View.GONE);
                         }
                     }

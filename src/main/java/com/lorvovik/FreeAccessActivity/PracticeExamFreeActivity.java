@@ -196,11 +196,11 @@ public class PracticeExamFreeActivity extends AppCompatActivity implements View.
             }
         });
 
-        // Clicking an image option only changes backgrounds. It checks no radio button, so it does
-        // not by itself change what btn_nextQuestion records.
+        // Clicking an image option checks its radio button, which is what btn_nextQuestion records.
         option1Image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                answer1Button.setChecked(true);
                 option1Image.setBackgroundResource(R.drawable.green_cardview);
                 option2Image.setBackgroundResource(R.drawable.cardview);
                 option3Image.setBackgroundResource(R.drawable.cardview);
@@ -218,6 +218,7 @@ public class PracticeExamFreeActivity extends AppCompatActivity implements View.
         option2Image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                answer2Button.setChecked(true);
                 option2Image.setBackgroundResource(R.drawable.green_cardview);
                 option1Image.setBackgroundResource(R.drawable.cardview);
                 option3Image.setBackgroundResource(R.drawable.cardview);
@@ -235,6 +236,7 @@ public class PracticeExamFreeActivity extends AppCompatActivity implements View.
         option3Image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                answer3Button.setChecked(true);
                 option3Image.setBackgroundResource(R.drawable.green_cardview);
                 option1Image.setBackgroundResource(R.drawable.cardview);
                 option2Image.setBackgroundResource(R.drawable.cardview);
@@ -252,6 +254,7 @@ public class PracticeExamFreeActivity extends AppCompatActivity implements View.
         option4Image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                answer4Button.setChecked(true);
                 option4Image.setBackgroundResource(R.drawable.green_cardview);
                 option1Image.setBackgroundResource(R.drawable.cardview);
                 option2Image.setBackgroundResource(R.drawable.cardview);
@@ -486,8 +489,7 @@ public class PracticeExamFreeActivity extends AppCompatActivity implements View.
 
                 if (currentQuestion < avialableFreeExamListEx.size()) {
                     currentQuestion++;
-                    // Stepping back keeps currentQuestion a valid index into the list, so the get
-                    // calls in showQuestion still work after the last answer.
+                    // Stepping back keeps currentQuestion a valid index into the list.
                     if (currentQuestion == avialableFreeExamListEx.size()) {
                         currentQuestion--;
                         Toast.makeText(this, "Exam Is Compelte", Toast.LENGTH_SHORT).show();
@@ -497,6 +499,7 @@ public class PracticeExamFreeActivity extends AppCompatActivity implements View.
                         // Cancelling here stops the current timer's onFinish from showing the
                         // completion toast a second time.
                         examTimer.cancel();
+                        break;
                     }
                 }
 

@@ -1,6 +1,8 @@
 package com.lorvovik.FreeAccessAdapter;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorvovik.FreeAccessActivity.VideoOfClassFreeActivity;
 import com.lorvovik.FreeAccessmodule.TopicWithVideo.Datum;
 import com.lorvovik.FreeAccessmodule.TopicWithVideo.Topic;
 import com.lorvovik.R;
+import com.lorvovik.utils.AppsContants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +68,17 @@ public class FATopicOfSubjectSupplyAdapter extends RecyclerView.Adapter<Recycler
         itemViewHolder.setIsRecyclable(false);
         final Datum datum = data.get(position);
         itemViewHolder.titleView.setText(datum.getTopic());
+        // The topic heading opens the topic's videos, its id stored under FREE_ACCESS_TOPIC_KEY.
+        itemViewHolder.titleView.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                AppsContants.sharedpreferences.edit().putString("FREE_ACCESS_TOPIC_KEY", datum.getId()).apply();
+                context.startActivity(new Intent(context, VideoOfClassFreeActivity.class));
+                ((Activity)context).finish();
+            }
+        });
         // getTopics() must not return null, because addAll throws on a null collection.
         topics.addAll(datum.getTopics());
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
@@ -14,8 +15,8 @@ import com.lorvovik.MainActivity;
 import com.lorvovik.R;
 
 /**
- * The row count follows the array given to addRoutineAssignment. Rows are not bound to any data;
- * only their clicks are passed to the listener.
+ * The row count follows the array given to addRoutineAssignment. Each row shows its item, and
+ * clicks are passed to the listener.
  */
 public class RoutineAssignmentAdapter extends RecyclerView.Adapter<RoutineAssignmentAdapter.RoutineAssignmentViewHolder> {
 
@@ -63,6 +64,7 @@ public class RoutineAssignmentAdapter extends RecyclerView.Adapter<RoutineAssign
 
     @Override
     public void onBindViewHolder(@NonNull final RoutineAssignmentViewHolder holder, final int position) {
+        ((TextView) holder.routineLayout.findViewById(R.id.tvRoutineAssignmentId)).setText(routineItems[position]);
     }
 
 

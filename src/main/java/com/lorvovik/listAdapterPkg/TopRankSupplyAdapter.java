@@ -109,10 +109,10 @@ public class TopRankSupplyAdapter  extends RecyclerView.Adapter<RecyclerView.Vie
 
                 Intent intent = new Intent(context, OnlineTopRankExamHistoryViewActivity.class);
                 // apply() updates the in-memory preferences at once, so the started activity can
-                // read the user id right away.
+                // read the attempt id right away.
                 SharedPreferences.Editor editor = AppsContants.
                         sharedpreferences.edit();
-               editor.putString("USERID_KEY",item.getUserId());
+               editor.putString("EXAM_HISTORY_ID_KEY",item.getHistoryId());
                 editor.apply();
                 // The context must be an Activity; it is finished right after the start.
                 context.startActivity(intent);

@@ -1,6 +1,7 @@
 package com.lorvovik.listAdapterPkg;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.UrlBuilder;
 
+import com.lorvovik.CurrentAffairViewActivity;
 import com.lorvovik.R;
 import com.lorvovik.modlePkg.TopicWithVideoCurrentAffair.Datum;
 import com.lorvovik.modlePkg.TopicWithVideoCurrentAffair.Topic;
+import com.lorvovik.utils.AppsContants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +61,13 @@ public class TopicOfCurrentAffairSupplyAdapter extends RecyclerView.Adapter<Recy
         itemHolder.setIsRecyclable(false);
         final Datum item = dataList.get(position);
         itemHolder.topicText.setText(item.getTopic());
+        itemHolder.topicText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AppsContants.sharedpreferences.edit().putString("CURRENT_AFFAIR_TOPIC_KEY", item.getId()).apply();
+                context.startActivity(new Intent(context, CurrentAffairViewActivity.class));
+            }
+        });
         // ArrayList.addAll throws NullPointerException if getTopics() returns null, so every Datum
         // needs a non-null topic list.
         topics.addAll(item.getTopics());

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.UrlBuilder;
 
 import com.lorvovik.AssignmentViewActivity;
+import com.lorvovik.ClassesVideoActivity;
 import com.lorvovik.R;
 import com.lorvovik.TopicOfEbookActivity;
 import com.lorvovik.modlePkg.VideoOfTopicPaid.DataPaid;
@@ -93,6 +94,9 @@ public class TopicOfVideoPaidSupplyAdapter extends RecyclerView.Adapter<Recycler
                     Intent myIntent = new Intent(context, AssignmentViewActivity.class);
                     SharedPreferences.Editor editor = AppsContants.sharedpreferences.edit();
                     editor.putString("ASSIGNMENT_TOPIC_KEY", dataPaid.getId());
+                    editor.putString("ASSIGNMENT_DAY_KEY", AppsContants.sharedpreferences.getString("VIDEO_CLASS_DAY_KEY", ""));
+                    editor.putString("ASSIGNMENT_SUBJECT_KEY", AppsContants.sharedpreferences.getString("VIDEO_CLASS_SUBJECT_KEY", ""));
+                    editor.putString("ASSIGNMENT_SUBJECT_NAME_KEY", AppsContants.sharedpreferences.getString("VIDEO_CLASS_SUBJECT_NAME_KEY", ""));
                     editor.apply();
                     context.startActivity(myIntent);
                     ((Activity)context).finish();
@@ -101,7 +105,7 @@ public class TopicOfVideoPaidSupplyAdapter extends RecyclerView.Adapter<Recycler
             }
         });
         // The second layout opens TopicOfEbookActivity, storing the row's topic text under
-        // EBOOK_URL_KEY before it starts.
+        // EBOOK_URL_KEY and this class day and subject as the e-book ones before it starts.
         itemHolder.percentStarted1Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -109,10 +113,21 @@ public class TopicOfVideoPaidSupplyAdapter extends RecyclerView.Adapter<Recycler
                 Intent myIntent = new Intent(context, TopicOfEbookActivity.class);
                 SharedPreferences.Editor editor = AppsContants.sharedpreferences.edit();
                 editor.putString("EBOOK_URL_KEY", dataPaid.getTopic());
+                editor.putString("EBOOK_DAY_KEY", AppsContants.sharedpreferences.getString("VIDEO_CLASS_DAY_KEY", ""));
+                editor.putString("EBOOK_SUBJECT_KEY", AppsContants.sharedpreferences.getString("VIDEO_CLASS_SUBJECT_KEY", ""));
+                editor.putString("EBOOK_SUBJECT_NAME_KEY", AppsContants.sharedpreferences.getString("VIDEO_CLASS_SUBJECT_NAME_KEY", ""));
                 editor.apply();
                 context.startActivity(myIntent);
                 ((Activity)context).finish();
 
+            }
+        });
+        // The topic text opens the topic's videos, its id stored under VIDEO_CLASS_TOPIC_KEY.
+        itemHolder.topicText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AppsContants.sharedpreferences.edit().putString("VIDEO_CLASS_TOPIC_KEY", dataPaid.getId()).apply();
+                context.startActivity(new Intent(context, ClassesVideoActivity.class));
             }
         });
 

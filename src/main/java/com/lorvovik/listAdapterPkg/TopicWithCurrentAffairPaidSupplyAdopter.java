@@ -29,7 +29,6 @@ public class TopicWithCurrentAffairPaidSupplyAdopter extends RecyclerView.Adapte
 
     public List<Topic> topicList;
     public Context context;
-    public ImageView topicLockIcon, topicLockIcon1;
     public String paymentStatus;
 
 
@@ -67,7 +66,7 @@ public class TopicWithCurrentAffairPaidSupplyAdopter extends RecyclerView.Adapte
           String pstatus=(topic.getFreeStatus());
         // Videos open when the user has paid or the topic is free
         if (paymentStatus.equals("1")){
-            topicLockIcon.setVisibility(View.GONE);
+            itemHolder.topicLockIcon.setVisibility(View.GONE);
             itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -83,7 +82,7 @@ public class TopicWithCurrentAffairPaidSupplyAdopter extends RecyclerView.Adapte
             });
 
         }else if (pstatus.equals("1")){
-            topicLockIcon.setVisibility(View.GONE);
+            itemHolder.topicLockIcon.setVisibility(View.GONE);
             itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -99,9 +98,9 @@ public class TopicWithCurrentAffairPaidSupplyAdopter extends RecyclerView.Adapte
         }
 
         else {
-            // A locked topic sets no click listener in this branch.
-            topicLockIcon.setVisibility(View.VISIBLE);
-            topicLockIcon1.setVisibility(View.INVISIBLE);
+            itemHolder.topicLockIcon.setVisibility(View.VISIBLE);
+            itemHolder.topicLockIcon1.setVisibility(View.INVISIBLE);
+            itemHolder.itemView.setOnClickListener(null);
         }
         // The image name is appended to the fixed upload path as-is. For example, "b2.png" loads
         // from the gov_upload folder. Glide fetches it asynchronously into the row's thumbnail.
@@ -125,6 +124,7 @@ public class TopicWithCurrentAffairPaidSupplyAdopter extends RecyclerView.Adapte
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public TextView titleText;
         public AppCompatImageView thumbnailImage;
+        public ImageView topicLockIcon, topicLockIcon1;
 
 
 

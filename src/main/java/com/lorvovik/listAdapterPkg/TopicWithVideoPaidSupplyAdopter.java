@@ -46,6 +46,7 @@ public class TopicWithVideoPaidSupplyAdopter extends RecyclerView.Adapter<TopicW
         String paymentStatus = AppsContants.sharedpreferences.getString("USERE_PAYMENT_STATUS_KEY", "");
         if (paymentStatus.equals("1") || "1".equals(topic.getPstatus())) {
             itemHolder.topicLockIcon.setVisibility(View.GONE);
+            itemHolder.topicLockIcon1.setVisibility(View.VISIBLE);
             itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -56,6 +57,7 @@ public class TopicWithVideoPaidSupplyAdopter extends RecyclerView.Adapter<TopicW
             });
         } else {
             itemHolder.topicLockIcon.setVisibility(View.VISIBLE);
+            itemHolder.topicLockIcon1.setVisibility(View.INVISIBLE);
             itemHolder.itemView.setOnClickListener(null);
         }
         Glide.with(context)
@@ -71,13 +73,14 @@ public class TopicWithVideoPaidSupplyAdopter extends RecyclerView.Adapter<TopicW
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public TextView titleText;
         public AppCompatImageView thumbnailImage;
-        public ImageView topicLockIcon;
+        public ImageView topicLockIcon, topicLockIcon1;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
             titleText = itemView.findViewById(R.id.tvTitle);
             thumbnailImage = itemView.findViewById(R.id.ivRowPopular_Image);
             topicLockIcon = itemView.findViewById(R.id.topic_lock);
+            topicLockIcon1 = itemView.findViewById(R.id.topic_lock1);
         }
     }
 }

@@ -19,7 +19,7 @@ import ui.callbacks.ContactUsCallback;
 
 import com.lorvovik.R;
 import com.lorvovik.modlePkg.contactPkg.Contact;
-import com.lorvovik.utils.BongoPreference;
+import com.lorvovik.utils.AppsContants;
 import com.lorvovik.utils.Utility;
 import com.lorvovik.utilsNetwork.RetrofitClient;
 import com.lorvovik.utilsNetwork.UrlsApi;
@@ -61,13 +61,13 @@ public class ContactUsFragment extends Fragment implements View.OnClickListener 
         // activity window.
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,WindowManager.LayoutParams.FLAG_SECURE);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
         // These are read once per view creation, so later changes to the stored values are picked
         // up only when the view is rebuilt.
-        id = BongoPreference.getStringPreferences(getActivity(), "id");
-        email = BongoPreference.getStringPreferences(getActivity(), "email");
-        phone = BongoPreference.getStringPreferences(getActivity(), "phone");
+        id = AppsContants.sharedpreferences.getString("USERID_KEY", "");
+        email = AppsContants.sharedpreferences.getString("USEREMAIL_KEY", "");
+        phone = AppsContants.sharedpreferences.getString("MOBILE_KEY", "");
 
         titleEdit = view.findViewById(R.id.etContactTitle);
         descriptionEdit = view.findViewById(R.id.etContactDescription);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.UrlBuilder;
 
 import com.lorvovik.R;
-import com.lorvovik.listAdapterPkg.CurrentAffairSupplyAdapter;
+import com.lorvovik.listAdapterPkg.CurrentAffairMonthAdapter;
 import com.lorvovik.modlePkg.currentAffair.CurrentAffairList;
 import com.lorvovik.utilsNetwork.RetrofitClient;
 import com.lorvovik.utilsNetwork.UrlsApi;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class CurrentAffairFragment extends Fragment implements View.OnClickListener {
     public List<CurrentAffairList> affairs;
-    public CurrentAffairSupplyAdapter adapter;
+    public CurrentAffairMonthAdapter adapter;
     public RecyclerView recyclerView;
 
     public CurrentAffairFragment() {
@@ -58,6 +58,7 @@ public class CurrentAffairFragment extends Fragment implements View.OnClickListe
         recyclerView = view.findViewById(R.id.current_affair_RecyclerView);
         RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
+        adapter = new CurrentAffairMonthAdapter(getActivity(), affairs);
         recyclerView.setAdapter(adapter);
 
         return view;

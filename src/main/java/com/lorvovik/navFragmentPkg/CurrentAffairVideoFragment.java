@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ui.callbacks.CurrentAffairCallback;
 
 import com.lorvovik.R;
-import com.lorvovik.listAdapterPkg.CurrentAffairVideoSupplyAdapter;
+import com.lorvovik.listAdapterPkg.CurrentAffairMonthVideoAdapter;
 import com.lorvovik.modlePkg.CurrentAffairVideoModule.CurrentAffair;
 import com.lorvovik.utils.AppsContants;
 import com.lorvovik.utils.Utility;
@@ -38,7 +38,7 @@ public class CurrentAffairVideoFragment extends Fragment implements View.OnClick
     public ProgressBar progressBar;
     public UrlsApi api;
     public List<CurrentAffair> currentAffairs;
-    public CurrentAffairVideoSupplyAdapter adapter;
+    public CurrentAffairMonthVideoAdapter adapter;
     public String monthId;
 
 
@@ -66,6 +66,7 @@ public class CurrentAffairVideoFragment extends Fragment implements View.OnClick
         recyclerView = view.findViewById(R.id.rv_current_affair);
         RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
+        adapter = new CurrentAffairMonthVideoAdapter(getActivity(), currentAffairs);
         recyclerView.setAdapter(adapter);
 
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorvovik.R;
+import com.lorvovik.navFragmentPkg.routineFragmentPkg.RoutineAssignmentFragment;
 import com.lorvovik.navFragmentPkg.routineFragmentPkg.RoutineSubjectFragment;
 import com.lorvovik.utilsNetwork.RetrofitClient;
 import com.lorvovik.utilsNetwork.UrlsApi;
@@ -46,6 +47,8 @@ public class RoutineFragment extends Fragment implements View.OnClickListener {
         FrameLayout flRoutine = view.findViewById(R.id.flRoutineId);
         TextView tvSubRoutineText = view.findViewById(R.id.tvRoutineSubjectId);
         TextView tvsubRotineAss = view.findViewById(R.id.tvRoutineAssigmentId);
+        rlSubRoutine.setOnClickListener(this);
+        rlAssRoutineLay.setOnClickListener(this);
 
         // A new instance is created on every onCreateView, so recreating the view never reuses the
         // previous subject fragment.
@@ -61,7 +64,12 @@ public class RoutineFragment extends Fragment implements View.OnClickListener {
     public void onClick(View view) {
         int id = view.getId();
         switch (id){
-
+            case R.id.rlRoutineSubId:
+                fragmentManager.beginTransaction().replace(R.id.flRoutineId, new RoutineSubjectFragment()).commit();
+                break;
+            case R.id.rlRoutineAssId:
+                fragmentManager.beginTransaction().replace(R.id.flRoutineId, new RoutineAssignmentFragment()).commit();
+                break;
         }
     }
 }

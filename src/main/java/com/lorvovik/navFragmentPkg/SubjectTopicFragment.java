@@ -19,7 +19,7 @@ import com.lorvovik.R;
 import com.lorvovik.VideoActivity;
 import com.lorvovik.listAdapterPkg.SubjectTopicAdapter;
 import com.lorvovik.modlePkg.topicPkg.GoveTopic;
-import com.lorvovik.utils.BongoPreference;
+import com.lorvovik.utils.AppsContants;
 import com.lorvovik.utils.Utility;
 import com.lorvovik.utilsNetwork.RetrofitClient;
 import com.lorvovik.utilsNetwork.UrlsApi;
@@ -44,9 +44,8 @@ public class SubjectTopicFragment extends Fragment implements View.OnClickListen
 
         View view = inflater.inflate(R.layout.subject_topic_fragment, container, false);
         apiService = RetrofitClient.getClient().create(UrlsApi.class);
-        // Stored under "id" through BongoPreference. It is sent together with the subject id to
-        // topic_gov.
-        userId = BongoPreference.getStringPreferences(getActivity(), "id");
+        // The login's user id. It is sent together with the subject id to topic_gov.
+        userId = AppsContants.sharedpreferences.getString("USERID_KEY", "");
         // Throws NullPointerException if the fragment is created without arguments;
         // SubjectFragment always sets them. The value is null if the "subjectId" key is absent.
         subjectId = this.getArguments().getString("subjectId");

@@ -17,6 +17,9 @@ public class Top5 {
     @SerializedName("rank")
     @Expose
     public String rank;
+    @SerializedName("history_id")
+    @Expose
+    public String historyId;
 
     public String getUserId() {
         return userId;
@@ -32,5 +35,9 @@ public class Top5 {
 
     public String getRank() {
         return rank;
+    }
+
+    public String getHistoryId() {
+        return historyId;
     }
 }

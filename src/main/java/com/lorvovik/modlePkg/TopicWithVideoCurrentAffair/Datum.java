@@ -7,12 +7,19 @@ import java.util.List;
 
 public class Datum {
 
+    @SerializedName("id")
+    @Expose
+    public String id;
     @SerializedName("topic")
     @Expose
     public String topic;
     @SerializedName("topics")
     @Expose
     public List<Topic> topics;
+
+    public String getId() {
+        return id;
+    }
 
     public String getTopic() {
         return topic;

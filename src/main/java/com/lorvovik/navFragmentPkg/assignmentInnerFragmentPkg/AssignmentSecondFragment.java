@@ -22,6 +22,7 @@ import app.assignment.listeners.AssignmentQACallback;
 import com.lorvovik.R;
 import com.lorvovik.listAdapterPkg.AssignmentChapterAdapter;
 import com.lorvovik.FreeAccessmodule.FAAssigment.Assigment;
+import com.lorvovik.utils.AppsContants;
 import com.lorvovik.utils.BongoPreference;
 import com.lorvovik.utils.Utility;
 import com.lorvovik.utilsNetwork.RetrofitClient;
@@ -83,7 +84,7 @@ public class AssignmentSecondFragment extends Fragment implements View.OnClickLi
         }else {
              // The question callback receives this fragment and works on it. Offline, nothing is
              // requested and the question list stays unset.
-             api.gove_assign("1").enqueue(new AssignmentQACallback(this));
+             api.gove_assign(AppsContants.sharedpreferences.getString("USERID_KEY", "")).enqueue(new AssignmentQACallback(this));
         }
         return view;
     }
@@ -92,15 +93,15 @@ public class AssignmentSecondFragment extends Fragment implements View.OnClickLi
     }
 
     /**
-     * Disabling the options after a correct answer locks that question. Score goes up once per
-     * call, so each question should reach this at most once.
+     * Disabling the options after a correct answer locks that question, so score goes up once per
+     * question.
      */
     public final void handleCorrectAnswer(){
         snackbar.setText(getString(R.string.congrats_right_answer));
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.green));
         snackbar.show();
+        if (optionRadioOne.isEnabled()) score++;
         disableOptions();
-        score++;
     }
 
     public void disableOptions() {

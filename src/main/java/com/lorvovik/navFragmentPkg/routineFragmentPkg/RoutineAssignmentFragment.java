@@ -8,9 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -31,7 +33,7 @@ import java.util.List;
 /**
  * Shows routines in a two-column grid with a period spinner. Tapping a routine opens a dialog.
  */
-public class RoutineAssignmentFragment extends Fragment implements View.OnClickListener, RoutineAssignmentAdapter.RoutineAssignmentClickListener {
+public class RoutineAssignmentFragment extends Fragment implements View.OnClickListener, RoutineAssignmentAdapter.RoutineAssignmentClickListener, AdapterView.OnItemSelectedListener {
     /**
      * Spinner entries appear in this array's order.
      */
@@ -55,6 +57,7 @@ public class RoutineAssignmentFragment extends Fragment implements View.OnClickL
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, periodOptions);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(dataAdapter);
+        spinner.setOnItemSelectedListener(this);
         // Two columns per row.
         GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(mLayoutManager);
@@ -62,18 +65,26 @@ public class RoutineAssignmentFragment extends Fragment implements View.OnClickL
         // onRoutineClick.
         adapter = new RoutineAssignmentAdapter(getActivity(), this);
         recyclerView.setAdapter(adapter);
+        return  view;
+    }
+
+    /**
+     * The chosen period is sent as the plan, counted from 1 ("1" Week to "4" Half Yearly).
+     */
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // With no connection, no request is sent and the progress bar stays in its layout state.
         if (Utility.isNetAvailable(getActivity())){
             // Shown before the request is queued. RoutineAssignmentCallback receives this
             // fragment.
             progressBar.setVisibility(View.VISIBLE);
-            api.routine("2").enqueue(new RoutineAssignmentCallback(this));
-
-
+            api.routine(String.valueOf(position + 1)).enqueue(new RoutineAssignmentCallback(this));
         } else
             Toast.makeText(getActivity(), "Check Network Connection", Toast.LENGTH_LONG).show();
+    }
 
-        return  view;
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 
     @Override
@@ -96,6 +107,7 @@ public class RoutineAssignmentFragment extends Fragment implements View.OnClickL
                 // Back key dismisses the dialog.
                 dialog.setCancelable(true);
                 dialog.setContentView(R.layout.view_dialoge);
+                ((TextView) dialog.findViewById(R.id.tvRoutineDialogeDesId)).setText(items[position]);
                 // Transparent window background so only the layout's own drawing shows.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.show();

@@ -1,0 +1,158 @@
+package com.lorvovik;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvovik.utilsNetwork.RetrofitClient;
+import com.potyvideo.library.AndExoPlayerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Clock;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+
+import backend.HomeEndpoints;
+import okhttp3.OkHttpClient;
+
+public class HomeTest extends AppTestBase {
+    @After
+    public void realClock() {
+        HomeEndpoints.clock = Clock.systemDefaultZone();
+    }
+
+    /** Fixes the backend's clock, e.g. "2026-01-05T09:00" (a Monday). */
+    static void clock(String time) {
+        ZoneId zone = ZoneId.systemDefault();
+        HomeEndpoints.clock = Clock.fixed(LocalDateTime.parse(time).atZone(zone).toInstant(), zone);
+    }
+
+    /** Waits until every request sent so far has been answered and its callback has run. */
+    static void settle() {
+        waitUntil(() -> ((OkHttpClient) RetrofitClient.getClient().callFactory()).dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The rows of a list once n have arrived, laid out. */
+    static RecyclerView rows(Activity screen, int id, int n) {
+        RecyclerView rv = screen.findViewById(id);
+        waitUntil(() -> rv.getAdapter().getItemCount() == n);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        return rv;
+    }
+
+    static String rowText(RecyclerView rv, int position, int id) {
+        return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeGreetsByTheServerClockAndShowsTheLatestNotice() {
+        clock("2026-01-05T15:30");
+        MainActivity home = login("9000000001", "asha123");
+        waitUntil(() -> !text(home, R.id.tvTimeName).isEmpty() && !text(home, R.id.tvNotificationTitle).isEmpty());
+        assertEquals("Good Afternoon,", text(home, R.id.tvTimeName));
+        assertEquals("Asha Roy", text(home, R.id.tvDashboardName));
+        assertEquals("Revise the Mughal period before Friday", text(home, R.id.tvNotificationTitle));
+    }
+
+    @Test
+    public void popularVideoPlaysFromTheUploadFolder() {
+        MainActivity home = login("9000000001", "asha123");
+        RecyclerView rv = rows(home, R.id.rvDashboardPopularVideos, 2);
+        assertEquals(View.GONE, home.findViewById(R.id.pbDashboard).getVisibility());
+        assertEquals("Quick Maths Tricks", rowText(rv, 1, R.id.tvRowPopularVideosTitle));
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        BongosikhaVideo player = next(home, BongosikhaVideo.class);
+        assertEquals("https://app.learning-portal.example/admin/gov_upload/maths.mp4",
+                ((AndExoPlayerView) player.findViewById(R.id.andExoPlayerView)).getSource());
+    }
+
+    @Test
+    public void paidUserSeesTodaysTasksAndNoExpiryWhilePlanRuns() {
+        clock("2026-01-05T09:00");
+        backend.setPaid("1", true);
+        MainActivity home = login("9000000001", "asha123");
+        RecyclerView rv = rows(home, R.id.rv_Today_Task, 2);
+        assertEquals("History", rowText(rv, 1, R.id.tv_task_view));
+        assertEquals("Class - Morning Batch", text(home, R.id.tv_Routine));
+        assertEquals("Exam Name - Weekly Test 2", text(home, R.id.tv_Exam_Schadule));
+        assertEquals("Exam Type - Objective", text(home, R.id.tv_ExamType));
+        assertEquals(View.GONE, home.findViewById(R.id.tv_Pay_To_Upgrad).getVisibility());
+        settle();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void expiredPlanLocksHomeUntilLogout() {
+        backend.setPaid("2", true, "2024-01-01", "2024-05-01");
+        MainActivity home = login("9000000002", "ravi123");
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(ShadowToast.showedToast("Your Plan Has Expired"));
+        assertFalse(shadowOf(dialog).isCancelable());
+        dialog.findViewById(R.id.dialogue_btn).performClick();
+        next(home, LoginActivity.class);
+        assertTrue(home.getSharedPreferences("MyPrefs", 0).getAll().isEmpty());
+    }
+
+    @Test
+    public void upgradeCardsOpenThePaymentScreens() {
+        MainActivity home = login("9000000001", "asha123");
+        click(home, R.id.tv_Pay_To_Upgrad);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_FullPayment).performClick();
+        assertEquals(PayDemoActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        dialog.findViewById(R.id.btn_PartialPayment).performClick();
+        assertEquals(PaymentActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void shareSendsTheReferralLink() {
+        MainActivity home = login("9000000001", "asha123");
+        click(home, R.id.llDashboardShare);
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://play.google.com/store/apps/details?id=com.lorvovik&referrer=REF1"));
+    }
+
+    @Test
+    public void bellShowsTheNewestNoticesThenViewAllShowsEveryOne() {
+        MainActivity home = login("9000000002", "ravi123");
+        click(home, R.id.ivNotification);
+        NotificationActivity latest = next(home, NotificationActivity.class);
+        RecyclerView rv = rows(latest, R.id.rvNotificationId, 3);
+        assertEquals("Holiday", rowText(rv, 2, R.id.tvNotificationTitle));
+        assertEquals("Fee reminder", rowText(rv, 0, R.id.tvNotificationTitle));
+        click(latest, R.id.btn_view_all);
+        AllNotificationActivity all = next(latest, AllNotificationActivity.class);
+        rv = rows(all, R.id.rvNotificationId, 5);
+        assertEquals("Welcome", rowText(rv, 0, R.id.tvNotificationTitle));
+        assertEquals("No class on 26 January.", rowText(rv, 4, R.id.tvNotificationDecRowId));
+    }
+
+    @Test
+    public void classTabReportsAFailedPlanCheck() {
+        MainActivity home = login("9000000001", "asha123");
+        backend.table("users").removeIf(u -> "1".equals(u.get("id")));
+        click(home, R.id.nav_Class);
+        next(home, ClassActivity.class);
+        waitUntil(() -> ShadowToast.showedToast("Your Plan Has Expired"));
+    }
+}
