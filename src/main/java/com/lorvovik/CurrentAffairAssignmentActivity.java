@@ -39,7 +39,7 @@ public class CurrentAffairAssignmentActivity extends AppCompatActivity implement
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_current_affair_assignment);
+        setContentView(R.layout.activity_current_affairs);
         progressBar = findViewById(R.id.pbSubjectId);
         subjects = new ArrayList<>();
         RecyclerView recyclerView = findViewById(R.id.subjects_RecyclerView);
