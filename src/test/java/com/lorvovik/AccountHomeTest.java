@@ -15,11 +15,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
 
-import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.navigation.NavigationView;
 import com.lorvovik.FreeAccessActivity.OnlineExamfreeActivity;
 import com.lorvovik.navFragmentPkg.ContactUsFragment;
 import com.lorvovik.navFragmentPkg.HomeFragment;
@@ -36,12 +34,6 @@ import java.util.Map;
 public class AccountHomeTest extends AppTestBase {
     static void tab(MainActivity home, int id) {
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(id);
-        idle();
-    }
-
-    static void drawer(MainActivity home, int id) {
-        home.drawerLayout.openDrawer(GravityCompat.START);
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(id, 0);
         idle();
     }
 

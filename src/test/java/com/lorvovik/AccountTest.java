@@ -25,7 +25,6 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lorvovik.AppUpdateChecker.LatestVersionSource;
 import com.lorvovik.utils.AppsContants;
-import com.lorvovik.utilsNetwork.RetrofitClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,19 +37,12 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
 
-import okhttp3.OkHttpClient;
 
 /** Issue 6: sign-up, login, forgotten password, privacy policy, push message and update check. */
 public class AccountTest extends AppTestBase {
     static final String POLICY = "http://examprep.example/privacy_policy.html";
 
     /** Waits until no request is left in flight and its reply has been handled. */
-    static void settle() {
-        OkHttpClient http = (OkHttpClient) RetrofitClient.getClient().callFactory();
-        waitUntil(() -> http.dispatcher().runningCallsCount() + http.dispatcher().queuedCallsCount() == 0);
-        idle();
-    }
-
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

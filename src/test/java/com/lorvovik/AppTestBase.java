@@ -11,6 +11,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.lorvovik.utilsNetwork.RetrofitClient;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -29,6 +34,7 @@ import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
 import backend.Backend;
+import okhttp3.OkHttpClient;
 
 /** Starts the backend replacement on a free port, points the app at it, and drives screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +101,38 @@ public abstract class AppTestBase {
 
     protected static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Row i of a list once it holds n rows, laid out. */
+    protected static View row(View list, int n, int i) {
+        RecyclerView rv = (RecyclerView) list;
+        waitUntil(() -> rv.getAdapter().getItemCount() == n);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    protected static View row(Activity screen, int list, int n, int i) {
+        return row(screen.findViewById(list), n, i);
+    }
+
+    /** Opens the drawer and taps one of its items. */
+    protected static MainActivity drawer(MainActivity home, int item) {
+        home.drawerLayout.openDrawer(GravityCompat.START);
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** Waits until no request is under way, then runs what its reply posted. */
+    protected static void settle() {
+        OkHttpClient http = (OkHttpClient) RetrofitClient.getClient().callFactory();
+        waitUntil(() -> http.dispatcher().runningCallsCount() + http.dispatcher().queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static String toast() {

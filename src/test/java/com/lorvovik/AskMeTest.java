@@ -1,7 +1,5 @@
 package com.lorvovik;
 
-import static com.lorvovik.CurrentAffairTest.row;
-import static com.lorvovik.CurrentAffairTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +38,7 @@ public class AskMeTest extends AppTestBase {
     public void doubtWithAPhotoIsStoredUnderUserSubjectAndTopicAndAnEmptyOneIsRefused() {
         AskMeSubjectsActivity subjects = subjects();
         View maths = row(subjects.findViewById(R.id.subjects_RecyclerView), 2, 0);
-        assertEquals("Mathematics", shown(maths, R.id.tvTitle));
+        assertEquals("Mathematics", text(maths, R.id.tvTitle));
         maths.performClick();
         AskMeTopicActivity topics = next(subjects, AskMeTopicActivity.class);
         assertEquals("Mathematics", text(topics, R.id.tv_subjectTitle));
@@ -68,10 +66,10 @@ public class AskMeTest extends AppTestBase {
         AskMeSubjectsActivity subjects = subjects();
         click(subjects, R.id.img_AskMeRepsonse);
         View doubt = row(next(subjects, AskMeResponseActivity.class).findViewById(R.id.rvNotificationId), 1, 0);
-        assertEquals("Subject:-  Mathematics", shown(doubt, R.id.tvNotificationTitle));
-        assertEquals("Topic:-  Time and Work", shown(doubt, R.id.tvNotificationDecRowId));
-        assertEquals("Your Doubt:-   How do I add work rates?", shown(doubt, R.id.tvYourDoubt));
-        assertEquals("Your Reply:-   Add the daily rates 1/a + 1/b.", shown(doubt, R.id.tvAdminTextReply));
+        assertEquals("Subject:-  Mathematics", text(doubt, R.id.tvNotificationTitle));
+        assertEquals("Topic:-  Time and Work", text(doubt, R.id.tvNotificationDecRowId));
+        assertEquals("Your Doubt:-   How do I add work rates?", text(doubt, R.id.tvYourDoubt));
+        assertEquals("Your Reply:-   Add the daily rates 1/a + 1/b.", text(doubt, R.id.tvAdminTextReply));
     }
 
     @Test
@@ -93,7 +91,7 @@ public class AskMeTest extends AppTestBase {
         assertEquals("Mughal Empire", topics.getSelectedItem());
         type(ask, R.id.et_reply, "Who built Fatehpur Sikri?");
         click(ask, R.id.tv_view_all_exam);
-        assertEquals("Who built Fatehpur Sikri?", shown(row(ask.findViewById(R.id.rv_exam_bay_category), 1, 0), R.id.tvNotificationDecRowId));
+        assertEquals("Who built Fatehpur Sikri?", text(row(ask.findViewById(R.id.rv_exam_bay_category), 1, 0), R.id.tvNotificationDecRowId));
         assertEquals(List.of("1", "2", "3", "Who built Fatehpur Sikri?"), doubt(backend.table("askme_doubt").get(1)));
     }
 }

@@ -5,39 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.lorvovik.navFragmentPkg.assignmentInnerFragmentPkg.AssignmentSecondFragment;
 
 import org.junit.Test;
 
 public class AssignmentTest extends AppTestBase {
-    /** Row i of a list once it holds n rows, laid out. */
-    static View row(Activity screen, int list, int n, int i) {
-        RecyclerView rv = screen.findViewById(list);
-        waitUntil(() -> rv.getAdapter().getItemCount() == n);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     static int background(Activity screen, int id) {
         return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
-    }
-
-    static MainActivity drawer(MainActivity home, int item) {
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
     }
 
     /** Class tab, day 1, History: its topics, then the assignment block of topic row i. */

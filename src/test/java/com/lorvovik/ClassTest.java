@@ -5,15 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 
@@ -21,19 +18,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 public class ClassTest extends AppTestBase {
-    /** Row i of a list once it holds n rows, laid out. */
-    static View row(Activity screen, int list, int n, int i) {
-        RecyclerView rv = screen.findViewById(list);
-        waitUntil(() -> rv.getAdapter().getItemCount() == n);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     static String played(VideoActivity video) {
         return ((ExtractorMediaSource) video.player.mediaSource).uri.toString();
     }
@@ -56,10 +40,7 @@ public class ClassTest extends AppTestBase {
 
     /** Opens a drawer item of Home. */
     MainActivity drawer(int item) {
-        MainActivity home = login("9000000001", "asha123");
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
+        return drawer(login("9000000001", "asha123"), item);
     }
 
     @Test

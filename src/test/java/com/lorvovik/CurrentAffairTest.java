@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,18 +17,6 @@ import org.junit.Test;
 
 public class CurrentAffairTest extends AppTestBase {
     /** Row i of a list once it holds n rows, laid out. */
-    static View row(View list, int n, int i) {
-        RecyclerView rv = (RecyclerView) list;
-        waitUntil(() -> rv.getAdapter().getItemCount() == n);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static String shown(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** The class Activity started last, as the system would be asked to open it. */
     static String opened(Activity from) {
         waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
@@ -49,7 +36,7 @@ public class CurrentAffairTest extends AppTestBase {
         click(hub, R.id.tvCurrentAffairVideos);
         CurrentAffairsActivity subjects = next(hub, CurrentAffairsActivity.class);
         View national = row(subjects.findViewById(R.id.subjects_RecyclerView), 2, 0);
-        assertEquals("National Affairs", shown(national, R.id.tvTitle));
+        assertEquals("National Affairs", text(national, R.id.tvTitle));
         national.performClick();
         return next(subjects, TopicOfCurrentAffairActivity.class).findViewById(R.id.topic_RecyclerView);
     }
@@ -58,10 +45,10 @@ public class CurrentAffairTest extends AppTestBase {
     public void topicVideosShowTheirOwnLocksAndAFreeOnePlays() {
         RecyclerView topics = topics();
         View budget = row(topics, 2, 0);
-        assertEquals("Union Budget", shown(budget, R.id.tvTopicId));
+        assertEquals("Union Budget", text(budget, R.id.tvTopicId));
         RecyclerView strip = budget.findViewById(R.id.video_RecyclerView);
         View free = strip.findViewHolderForAdapterPosition(0).itemView, paid = strip.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("Budget highlights", shown(free, R.id.tvTitle));
+        assertEquals("Budget highlights", text(free, R.id.tvTitle));
         assertEquals(View.GONE, free.findViewById(R.id.topic_lock).getVisibility());
         assertEquals(View.VISIBLE, paid.findViewById(R.id.topic_lock).getVisibility());
         Activity screen = (Activity) topics.getContext();
@@ -78,7 +65,7 @@ public class CurrentAffairTest extends AppTestBase {
         Activity screen = (Activity) topics.getContext();
         row(topics, 2, 0).findViewById(R.id.tvTopicId).performClick();
         CurrentAffairViewActivity budget = next(screen, CurrentAffairViewActivity.class);
-        assertEquals("Tax slabs explained", shown(row(budget.findViewById(R.id.rv_current_affair), 2, 1), R.id.tvRowPopularVideosTitle));
+        assertEquals("Tax slabs explained", text(row(budget.findViewById(R.id.rv_current_affair), 2, 1), R.id.tvRowPopularVideosTitle));
         row(topics, 2, 1).findViewById(R.id.tvTopicId).performClick();
         CurrentAffairViewActivity elections = next(screen, CurrentAffairViewActivity.class);
         waitUntil(() -> elections.noVideoText.getVisibility() == View.VISIBLE);
@@ -89,11 +76,11 @@ public class CurrentAffairTest extends AppTestBase {
     public void aMonthListsItsVideosAndAnEmptyMonthSaysSo() {
         CurrentAffairMainActivity hub = hub();
         View february = row(hub.findViewById(R.id.current_affair_RecyclerView), 12, 1);
-        assertEquals("February", shown(february, R.id.tvTitle));
+        assertEquals("February", text(february, R.id.tvTitle));
         february.performClick();
         waitUntil(() -> hub.findViewById(R.id.rv_current_affair) != null);
         View first = row(hub.findViewById(R.id.rv_current_affair), 2, 0);
-        assertEquals("Budget highlights", shown(first, R.id.tvRowPopularVideosTitle));
+        assertEquals("Budget highlights", text(first, R.id.tvRowPopularVideosTitle));
         first.performClick();
         assertEquals("ca/budget_highlights.mp4", shadowOf(hub).getNextStartedActivity().getStringExtra("url"));
         click(hub, R.id.iv_Back_button);
@@ -109,7 +96,7 @@ public class CurrentAffairTest extends AppTestBase {
         row(subjects.findViewById(R.id.subjects_RecyclerView), 2, 1).performClick();
         TopicOfCurrentAffairAssignmentActivity topics = next(subjects, TopicOfCurrentAffairAssignmentActivity.class);
         View summits = row(topics.findViewById(R.id.topic_RecyclerView), 1, 0);
-        assertEquals("Summits", shown(summits, R.id.tvTopicId));
+        assertEquals("Summits", text(summits, R.id.tvTopicId));
         summits.performClick();
         assertEquals(ExtraAssigmentActivity.class.getName(), opened(topics));
         assertEquals("3", AppsContants.sharedpreferences.getString("CURRENT_AFFAIR_TOPIC_ASSIGMNET_KEY", ""));

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.lorvovik.utils.AppsContants;
@@ -32,18 +31,6 @@ public class ExamTest extends AppTestBase {
     }
 
     /** Row i of a list once the list holds n rows (after a layout pass). */
-    static View row(Activity screen, int list, int n, int i) {
-        RecyclerView rv = screen.findViewById(list);
-        waitUntil(() -> rv.getAdapter().getItemCount() == n);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     PracticeExamListActivity practiceList() {
         OnlineExamActivity hub = hub();
         click(hub, R.id.btn_PracticeExam);

@@ -2,7 +2,6 @@ package com.lorvovik;
 
 import static com.lorvovik.HomeTest.rowText;
 import static com.lorvovik.HomeTest.rows;
-import static com.lorvovik.HomeTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -13,11 +13,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.lorvovik.FreeAccessActivity.AssignmentDoFreeActivity;
 import com.lorvovik.FreeAccessActivity.AssignmentSubjectsFreeActivity;
 import com.lorvovik.FreeAccessActivity.EbookFreeActivity;
@@ -39,18 +37,6 @@ import java.time.LocalDate;
 
 /** Issue 13: the free screens, as the unpaid user Ravi (or Asha, id "1") reaches them. */
 public class FreeAccessTest extends AppTestBase {
-    static View row(Activity screen, int list, int n, int i) {
-        RecyclerView rv = screen.findViewById(list);
-        waitUntil(() -> rv.getAdapter().getItemCount() == n);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     /** The intent the screen started, checked to be for the type (the screen is not built). */
     static Intent started(Activity from, Class<?> type) {
         waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
@@ -69,12 +55,6 @@ public class FreeAccessTest extends AppTestBase {
 
     MainActivity drawer(int item) {
         return drawer(login("9000000002", "ravi123"), item);
-    }
-
-    static MainActivity drawer(MainActivity home, int item) {
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
     }
 
     OnlineExamfreeActivity banner(String mobile, String password) {

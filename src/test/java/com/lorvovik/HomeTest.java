@@ -9,13 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorvovik.utilsNetwork.RetrofitClient;
 import com.potyvideo.library.AndExoPlayerView;
 
 import org.junit.After;
@@ -28,7 +26,6 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 
 import backend.HomeEndpoints;
-import okhttp3.OkHttpClient;
 
 public class HomeTest extends AppTestBase {
     @After
@@ -43,11 +40,6 @@ public class HomeTest extends AppTestBase {
     }
 
     /** Waits until every request sent so far has been answered and its callback has run. */
-    static void settle() {
-        waitUntil(() -> ((OkHttpClient) RetrofitClient.getClient().callFactory()).dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The rows of a list once n have arrived, laid out. */
     static RecyclerView rows(Activity screen, int id, int n) {
         RecyclerView rv = screen.findViewById(id);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.google.android.material.navigation.NavigationView;
 import com.instamojo.android.Instamojo;
 import com.lorvovik.utils.AppsContants;
-import com.lorvovik.utilsNetwork.RetrofitClient;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import backend.PaymentEndpoints;
-import okhttp3.OkHttpClient;
 
 public class PaymentTest extends AppTestBase {
     static void clickIn(Dialog dialog, int id) {
@@ -45,11 +43,6 @@ public class PaymentTest extends AppTestBase {
     }
 
     /** Waits until every request sent so far has been answered and its callback has run. */
-    static void settle() {
-        waitUntil(() -> ((OkHttpClient) RetrofitClient.getClient().callFactory()).dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Home's "pay to upgrade" link, then the full or partial card of its dialog. */
     static <T extends Activity> T upgrade(MainActivity home, int card, Class<T> type) {
         click(home, R.id.tv_Pay_To_Upgrad);

@@ -1,6 +1,5 @@
 package com.lorvovik;
 
-import static com.lorvovik.AssignmentTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
