@@ -153,13 +153,15 @@ public class AskMeActivity extends AppCompatActivity {
             }
         });
         // The spinner position indexes examTypeIds, so spinner entries must match the order of
-        // that list. Each selection clears topicList before the new topic request.
+        // that list. Each selection clears topicList, and takes it off the topic spinner, before the
+        // new topic request.
         examTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
 
                 String id = String.valueOf(examTypeIds.get(position));
                 topicList.clear();
+                categorySpinner.setAdapter(null);
                 categoryList.clear();
                 apiService.ask_me_topic(id, examTypeId, subjectId, id).enqueue( new AskMeTopicCallback(AskMeActivity.this));
             }

@@ -1,6 +1,5 @@
 package com.lorvovik;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.navigation.NavigationView;
 import com.lorvovik.utilsNetwork.RetrofitClient;
 import com.squareup.picasso.PicassoProvider;
@@ -59,6 +59,7 @@ public abstract class AppTestBase {
     @After
     public void stopBackend() {
         backend.stop();
+        Glide.tearDown();
     }
 
     /** Runs the main looper until the condition holds (replies come from OkHttp's thread). */
@@ -76,12 +77,14 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Waits for the screen to start another, checks which, and starts it as the system would. */
+    /** Waits until the screen has started the given one, and starts it as the system would. */
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        waitUntil(() -> {
+            Intent started = shadowOf(from).peekNextStartedActivity();
+            return started != null && started.getComponent() != null
+                    && type.getName().equals(started.getComponent().getClassName());
+        });
+        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
     protected static <T extends Activity> T start(Class<T> type) {

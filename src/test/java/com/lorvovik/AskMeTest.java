@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,6 +14,7 @@ import android.widget.Spinner;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.List;
@@ -23,6 +25,7 @@ import backend.AskMeEndpoints;
 public class AskMeTest extends AppTestBase {
     /** Home, More, then Ask Me: the subject grid. */
     AskMeSubjectsActivity subjects() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         MainActivity home = login("9000000001", "asha123");
         click(home, R.id.nav_More);
         MoreActivity more = next(home, MoreActivity.class);
@@ -84,7 +87,7 @@ public class AskMeTest extends AppTestBase {
             screen.layout(0, 0, 1000, 2000);
         };
         waitUntil(() -> { layout.run(); return topics.getCount() == 2; });
-        subjects.setSelection(1);
+        subjects.setSelection(1, false);
         layout.run();
         waitUntil(() -> ask.topicList.size() == 1);
         layout.run();
