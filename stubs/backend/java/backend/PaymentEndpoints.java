@@ -35,6 +35,7 @@ public final class PaymentEndpoints {
         b.on("partial_payment.php", r -> {
             Map<String, Object> o = unpaid(s, r.get("user_id"), r.get("order_id")), p = null;
             if (o == null) return fail("Order not found");
+            if ("1".equals(o.get("partial_payment_status"))) p = o;
             for (Map<String, Object> x : s.where("orders", "parent", o.get("id"))) if ("1".equals(x.get("partial_payment_status")) && "0".equals(x.get("status"))) p = x;
             if (p == null) p = order(s, o.get("user_id"), num(o.get("price")) * num(s.table("plan").get(0).get("partial_rate")) / 100, "1", o.get("id"));
             Map<String, Object> v = amounts(p);

@@ -291,7 +291,7 @@ public class ExtraAssigmentActivity extends AppCompatActivity implements View.On
                     option2Button.setBackgroundResource(R.drawable.cardview);
                     option3Button.setBackgroundResource(R.drawable.cardview);
                     option4Button.setBackgroundResource(R.drawable.cardview);
-                    // Previous installs the OptionOne to OptionFour listeners, while showQuestion
+                    // Previous installs the ExtraAssignmentNextClickListener ones, while showQuestion
                     // installs inline ones. Which set is active depends on the last navigation.
                     option1Button.setOnClickListener(new ExtraAssignmentNextClickListener(this));
                     option2Button.setOnClickListener(new ExtraAssignmentNextClickListenerTwo(this));

@@ -215,7 +215,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 replaceFragment(new ReferralFragment());
                 break;
             case R.id.nav_today_exam:
-                replaceFragment(new OnlineExamFragment());
+                if (paymentStatus.equals("1")) {
+                    replaceFragment(new OnlineExamFragment());
+                } else {
+                    startActivity(new Intent(MainActivity.this, OnlineExamfreeActivity.class));
+                    finish();
+                }
                 break;
             case R.id.nav_privacypolicy:
                 Intent Intent = new Intent(MainActivity.this, PrivacyPolicyActivity.class);

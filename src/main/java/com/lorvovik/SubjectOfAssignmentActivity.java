@@ -47,9 +47,9 @@ public class SubjectOfAssignmentActivity extends AppCompatActivity implements Vi
     public AppCompatImageView backButton;
     @Override
     public void onBackPressed() {
-        // Back always opens AssignmentDayActivity and finishes this screen, so it is not left on
+        // Back always opens TopicOfClassActivity and finishes this screen, so it is not left on
         // the stack.
-        startActivity(new Intent(SubjectOfAssignmentActivity.this, AssignmentDayActivity.class));
+        startActivity(new Intent(SubjectOfAssignmentActivity.this, TopicOfClassActivity.class));
         finish();
     }
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)

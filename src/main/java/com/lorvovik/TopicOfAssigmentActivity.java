@@ -48,8 +48,8 @@ public class TopicOfAssigmentActivity extends AppCompatActivity implements View.
 
     @Override
     public void onBackPressed() {
-        // Back always opens SubjectOfAssignmentActivity and finishes this screen.
-        startActivity(new Intent( TopicOfAssigmentActivity.this, SubjectOfAssignmentActivity.class));
+        // Back always opens TopicOfClassActivity and finishes this screen.
+        startActivity(new Intent( TopicOfAssigmentActivity.this, TopicOfClassActivity.class));
         finish();
     }
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
@@ -99,7 +99,7 @@ public class TopicOfAssigmentActivity extends AppCompatActivity implements View.
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.ivBackId:
-                // The back icon shares onBackPressed, so both paths reach SubjectOfAssignmentActivity.
+                // The back icon shares onBackPressed, so both paths reach TopicOfClassActivity.
                 onBackPressed();
                 break;
             case R.id.ivNotification:

@@ -49,12 +49,6 @@ public class AccountHomeTest extends AppTestBase {
         return AppsContants.sharedpreferences.getString("USERID_KEY", "");
     }
 
-    /** Logs in from the start on a fresh install (stored data cleared). */
-    MainActivity freshLogin(String mobile, String password) {
-        if (AppsContants.sharedpreferences != null) AppsContants.sharedpreferences.edit().clear().commit();
-        return login(mobile, password);
-    }
-
     MainActivity loginAt(LoginActivity login, String mobile, String password) {
         type(login, R.id.etLoginMobile, mobile);
         type(login, R.id.etLoginPassword, password);
@@ -85,7 +79,7 @@ public class AccountHomeTest extends AppTestBase {
             tab(home, (int) r[0]);
             assertEquals(((Class<?>) r[1]).getName(), started(home));
         }
-        MainActivity free = freshLogin("9000000002", "ravi123");
+        MainActivity free = loginAt(next(drawer(home, R.id.nav_logout), LoginActivity.class), "9000000002", "ravi123");
         tab(free, R.id.nav_OnlineExam);
         assertEquals(OnlineExamfreeActivity.class.getName(), started(free));
     }
@@ -123,7 +117,8 @@ public class AccountHomeTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogue_btn).performClick();
         assertEquals(PayDemoActivity.class.getName(), started(more));
         backend.setPaid("1", true);
-        MoreActivity paid = more(freshLogin("9000000001", "asha123"));
+        click(more, R.id.llLogOut);
+        MoreActivity paid = more(loginAt(next(more, LoginActivity.class), "9000000001", "asha123"));
         click(paid, R.id.llSubscription);
         assertEquals(SubscriptionActivity.class.getName(), started(paid));
     }

@@ -42,7 +42,7 @@ import java.util.Map;
 public class AccountTest extends AppTestBase {
     static final String POLICY = "http://examprep.example/privacy_policy.html";
 
-    /** Waits until no request is left in flight and its reply has been handled. */
+    /** Runs what is due on the main looper. */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -11,8 +11,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Spinner;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -77,8 +75,7 @@ public class AskMeTest extends AppTestBase {
 
     @Test
     public void spinnerDoubtGoesUnderTheSubjectAndTopicChosenLast() {
-        MainActivity home = login("9000000001", "asha123");
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_ask_me, 0);
+        MainActivity home = drawer(login("9000000001", "asha123"), R.id.nav_ask_me);
         AskMeActivity ask = next(home, AskMeActivity.class);
         Spinner subjects = ask.findViewById(R.id.s_exam_Type), topics = ask.findViewById(R.id.s_category_Type);
         View screen = ask.getWindow().getDecorView();

@@ -93,6 +93,7 @@ public class ClassTest extends AppTestBase {
 
     @Test
     public void topicTitleListsItsVideosOrSaysThereAreNone() {
+        backend.setPaid("1", true);
         TopicOfClassActivity topics = topics();
         row(topics, R.id.topic_RecyclerView, 2, 0).findViewById(R.id.tvTopicId).performClick();
         ClassesVideoActivity videos = next(topics, ClassesVideoActivity.class);

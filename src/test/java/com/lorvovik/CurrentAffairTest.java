@@ -16,7 +16,6 @@ import com.lorvovik.utils.AppsContants;
 import org.junit.Test;
 
 public class CurrentAffairTest extends AppTestBase {
-    /** Row i of a list once it holds n rows, laid out. */
     /** The class Activity started last, as the system would be asked to open it. */
     static String opened(Activity from) {
         waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
@@ -48,10 +47,14 @@ public class CurrentAffairTest extends AppTestBase {
         assertEquals("Union Budget", text(budget, R.id.tvTopicId));
         RecyclerView strip = budget.findViewById(R.id.video_RecyclerView);
         View free = strip.findViewHolderForAdapterPosition(0).itemView, paid = strip.findViewHolderForAdapterPosition(1).itemView;
+        strip.getAdapter().notifyItemChanged(1, "rebind in place");
+        strip.measure(0, 0);
+        strip.layout(0, 0, 1000, 300);
         assertEquals("Budget highlights", text(free, R.id.tvTitle));
         assertEquals(View.GONE, free.findViewById(R.id.topic_lock).getVisibility());
         assertEquals(View.VISIBLE, paid.findViewById(R.id.topic_lock).getVisibility());
         Activity screen = (Activity) topics.getContext();
+        budget.findViewById(R.id.tvTopicId).performClick();
         paid.performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
         free.performClick();
@@ -61,6 +64,7 @@ public class CurrentAffairTest extends AppTestBase {
 
     @Test
     public void topicTitleListsItsVideosOrSaysThereAreNone() {
+        backend.setPaid("1", true);
         RecyclerView topics = topics();
         Activity screen = (Activity) topics.getContext();
         row(topics, 2, 0).findViewById(R.id.tvTopicId).performClick();

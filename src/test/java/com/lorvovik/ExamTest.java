@@ -8,12 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-
-import com.google.android.material.navigation.NavigationView;
 import com.lorvovik.utils.AppsContants;
 
 import org.junit.Test;
@@ -30,7 +27,7 @@ public class ExamTest extends AppTestBase {
         return next(home, OnlineExamActivity.class);
     }
 
-    /** Row i of a list once the list holds n rows (after a layout pass). */
+    /** Hub, then the Practice card. */
     PracticeExamListActivity practiceList() {
         OnlineExamActivity hub = hub();
         click(hub, R.id.btn_PracticeExam);
@@ -210,9 +207,8 @@ public class ExamTest extends AppTestBase {
 
     @Test
     public void todaysExamCardFromTheDrawerOpensTheExamBanner() {
-        MainActivity home = login("9000000001", "asha123");
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_today_exam, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        backend.setPaid("1", true);
+        MainActivity home = drawer(login("9000000001", "asha123"), R.id.nav_today_exam);
         waitUntil(() -> home.findViewById(R.id.tvExamTypeId) != null && text(home, R.id.tvExamTypeId).length() > 0);
         assertEquals("Rank Exam", text(home, R.id.tvExamTypeId));
         assertEquals("20", text(home, R.id.tvExamDurationId));

@@ -1,18 +1,13 @@
 package com.lorvovik;
 
-import static com.lorvovik.HomeTest.rowText;
-import static com.lorvovik.HomeTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,17 +31,17 @@ public class ExamUpdateTest extends AppTestBase {
 
     @Test
     public void moreOpensTheFeaturedExamUpdates() {
-        RecyclerView rv = rows(fromMore(), R.id.rv_Home_post, 2);
-        assertEquals("Group D 2026 notice", rowText(rv, 0, R.id.tvNotificationTitle));
-        assertEquals("Railway - Group D", rowText(rv, 0, R.id.tv_Category_sub_category));
-        assertEquals("Clerk 2026 notice", rowText(rv, 1, R.id.tvNotificationTitle));
+        ExamUpdateActivity updates = fromMore();
+        View groupD = row(updates, R.id.rv_Home_post, 2, 0);
+        assertEquals("Group D 2026 notice", text(groupD, R.id.tvNotificationTitle));
+        assertEquals("Railway - Group D", text(groupD, R.id.tv_Category_sub_category));
+        assertEquals("Clerk 2026 notice", text(row(updates, R.id.rv_Home_post, 2, 1), R.id.tvNotificationTitle));
     }
 
     @Test
     public void drawerOpensExamUpdates() {
-        MainActivity home = login("9000000001", "asha123");
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_exam_notification, 0);
-        rows(next(home, ExamUpdateActivity.class), R.id.rv_Home_post, 2);
+        MainActivity home = drawer(login("9000000001", "asha123"), R.id.nav_exam_notification);
+        row(next(home, ExamUpdateActivity.class), R.id.rv_Home_post, 2, 0);
     }
 
     @Test
@@ -55,18 +50,17 @@ public class ExamUpdateTest extends AppTestBase {
         Spinner categories = updates.findViewById(R.id.s_exam_Type), subs = updates.findViewById(R.id.s_category_Type);
         pick(categories, 3, 1);
         pick(subs, 3, 2);
-        assertEquals("PO 2026 notice", rowText(rows(updates, R.id.rv_exam_bay_category, 1), 0, R.id.tvNotificationTitle));
+        assertEquals("PO 2026 notice", text(row(updates, R.id.rv_exam_bay_category, 1, 0), R.id.tvNotificationTitle));
         pick(categories, 3, 2);
         assertEquals("Group D", subs.getItemAtPosition(1));
         pick(subs, 3, 1);
-        assertEquals("Railway - Group D", rowText(rows(updates, R.id.rv_exam_bay_category, 1), 0, R.id.tv_Category_sub_category));
+        assertEquals("Railway - Group D", text(row(updates, R.id.rv_exam_bay_category, 1, 0), R.id.tv_Category_sub_category));
     }
 
     @Test
     public void moreShowsThePostAndApplyOpensItsLink() {
         ExamUpdateActivity updates = fromMore();
-        RecyclerView rv = rows(updates, R.id.rv_Home_post, 2);
-        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_more).performClick();
+        row(updates, R.id.rv_Home_post, 2, 1).findViewById(R.id.tv_more).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Clerk 2026 notice", ((TextView) dialog.findViewById(R.id.tvNotificationTitle)).getText().toString());
         assertEquals("5000 posts, apply by 31 January.", ((TextView) dialog.findViewById(R.id.tvNotificationDecRowId)).getText().toString());
@@ -76,7 +70,7 @@ public class ExamUpdateTest extends AppTestBase {
         Intent view = shadowOf(updates).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://jobs.example/clerk", view.getDataString());
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_more).performClick();
+        row(updates, R.id.rv_Home_post, 2, 0).findViewById(R.id.tv_more).performClick();
         assertEquals("Apply Offline", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_apply)).getText().toString());
     }
 
@@ -84,8 +78,8 @@ public class ExamUpdateTest extends AppTestBase {
     public void viewAllListsEveryExamUpdate() {
         ExamUpdateActivity updates = fromMore();
         click(updates, R.id.tv_view_all_exam);
-        RecyclerView rv = rows(next(updates, ExamUpdateAllExamActivity.class), R.id.rv_All_exam, 4);
-        assertEquals("NTPC 2026 notice", rowText(rv, 0, R.id.tvNotificationTitle));
-        assertEquals("Banking - Clerk", rowText(rv, 3, R.id.tv_Category_sub_category));
+        ExamUpdateAllExamActivity all = next(updates, ExamUpdateAllExamActivity.class);
+        assertEquals("NTPC 2026 notice", text(row(all, R.id.rv_All_exam, 4, 0), R.id.tvNotificationTitle));
+        assertEquals("Banking - Clerk", text(row(all, R.id.rv_All_exam, 4, 3), R.id.tv_Category_sub_category));
     }
 }

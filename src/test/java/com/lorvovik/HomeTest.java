@@ -6,13 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.potyvideo.library.AndExoPlayerView;
 
@@ -39,20 +35,6 @@ public class HomeTest extends AppTestBase {
         HomeEndpoints.clock = Clock.fixed(LocalDateTime.parse(time).atZone(zone).toInstant(), zone);
     }
 
-    /** Waits until every request sent so far has been answered and its callback has run. */
-    /** The rows of a list once n have arrived, laid out. */
-    static RecyclerView rows(Activity screen, int id, int n) {
-        RecyclerView rv = screen.findViewById(id);
-        waitUntil(() -> rv.getAdapter().getItemCount() == n);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        return rv;
-    }
-
-    static String rowText(RecyclerView rv, int position, int id) {
-        return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void homeGreetsByTheServerClockAndShowsTheLatestNotice() {
         clock("2026-01-05T15:30");
@@ -66,10 +48,10 @@ public class HomeTest extends AppTestBase {
     @Test
     public void popularVideoPlaysFromTheUploadFolder() {
         MainActivity home = login("9000000001", "asha123");
-        RecyclerView rv = rows(home, R.id.rvDashboardPopularVideos, 2);
+        View maths = row(home, R.id.rvDashboardPopularVideos, 2, 1);
         assertEquals(View.GONE, home.findViewById(R.id.pbDashboard).getVisibility());
-        assertEquals("Quick Maths Tricks", rowText(rv, 1, R.id.tvRowPopularVideosTitle));
-        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("Quick Maths Tricks", text(maths, R.id.tvRowPopularVideosTitle));
+        maths.performClick();
         BongosikhaVideo player = next(home, BongosikhaVideo.class);
         assertEquals("https://app.learning-portal.example/admin/gov_upload/maths.mp4",
                 ((AndExoPlayerView) player.findViewById(R.id.andExoPlayerView)).getSource());
@@ -80,8 +62,7 @@ public class HomeTest extends AppTestBase {
         clock("2026-01-05T09:00");
         backend.setPaid("1", true);
         MainActivity home = login("9000000001", "asha123");
-        RecyclerView rv = rows(home, R.id.rv_Today_Task, 2);
-        assertEquals("History", rowText(rv, 1, R.id.tv_task_view));
+        assertEquals("History", text(row(home, R.id.rv_Today_Task, 2, 1), R.id.tv_task_view));
         assertEquals("Class - Morning Batch", text(home, R.id.tv_Routine));
         assertEquals("Exam Name - Weekly Test 2", text(home, R.id.tv_Exam_Schadule));
         assertEquals("Exam Type - Objective", text(home, R.id.tv_ExamType));
@@ -106,6 +87,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void upgradeCardsOpenThePaymentScreens() {
         MainActivity home = login("9000000001", "asha123");
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_Pay_To_Upgrad).getVisibility());
         click(home, R.id.tv_Pay_To_Upgrad);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_FullPayment).performClick();
@@ -129,19 +111,18 @@ public class HomeTest extends AppTestBase {
         MainActivity home = login("9000000002", "ravi123");
         click(home, R.id.ivNotification);
         NotificationActivity latest = next(home, NotificationActivity.class);
-        RecyclerView rv = rows(latest, R.id.rvNotificationId, 3);
-        assertEquals("Holiday", rowText(rv, 2, R.id.tvNotificationTitle));
-        assertEquals("Fee reminder", rowText(rv, 0, R.id.tvNotificationTitle));
+        assertEquals("Holiday", text(row(latest, R.id.rvNotificationId, 3, 2), R.id.tvNotificationTitle));
+        assertEquals("Fee reminder", text(row(latest, R.id.rvNotificationId, 3, 0), R.id.tvNotificationTitle));
         click(latest, R.id.btn_view_all);
         AllNotificationActivity all = next(latest, AllNotificationActivity.class);
-        rv = rows(all, R.id.rvNotificationId, 5);
-        assertEquals("Welcome", rowText(rv, 0, R.id.tvNotificationTitle));
-        assertEquals("No class on 26 January.", rowText(rv, 4, R.id.tvNotificationDecRowId));
+        assertEquals("Welcome", text(row(all, R.id.rvNotificationId, 5, 0), R.id.tvNotificationTitle));
+        assertEquals("No class on 26 January.", text(row(all, R.id.rvNotificationId, 5, 4), R.id.tvNotificationDecRowId));
     }
 
     @Test
     public void classTabReportsAFailedPlanCheck() {
         MainActivity home = login("9000000001", "asha123");
+        settle();
         backend.table("users").removeIf(u -> "1".equals(u.get("id")));
         click(home, R.id.nav_Class);
         next(home, ClassActivity.class);

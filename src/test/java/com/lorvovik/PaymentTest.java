@@ -2,6 +2,7 @@ package com.lorvovik;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.instamojo.android.Instamojo;
 import com.lorvovik.utils.AppsContants;
 
@@ -42,7 +42,6 @@ public class PaymentTest extends AppTestBase {
         ShadowToast.reset();
     }
 
-    /** Waits until every request sent so far has been answered and its callback has run. */
     /** Home's "pay to upgrade" link, then the full or partial card of its dialog. */
     static <T extends Activity> T upgrade(MainActivity home, int card, Class<T> type) {
         click(home, R.id.tv_Pay_To_Upgrad);
@@ -90,16 +89,18 @@ public class PaymentTest extends AppTestBase {
         clickIn(ShadowDialog.getLatestDialog(), R.id.dialogue_btn);
         PayDemoActivity pay = next(more, PayDemoActivity.class);
         waitUntil(() -> amounts(pay).equals("1000/180/1180"));
-        click(pay, R.id.rbPartialPay);
-        waitUntil(() -> text(pay, R.id.tvSubscriptionInvoiceTotal).equals("PARTIAL AMOUNT"));
-        assertEquals("500/90/590", amounts(pay));
         payOnline(pay, R.id.rbPaymentModeInternet, pay.payableAmount);
         pay.onInstamojoPaymentComplete("x", "x", "x", "Credit");
         settle();
         assertEquals("0", status());
         String first = Instamojo.getInstance().orderID;
+        click(pay, R.id.rbPartialPay);
+        waitUntil(() -> text(pay, R.id.tvSubscriptionInvoiceTotal).equals("PARTIAL AMOUNT"));
+        assertEquals("500/90/590", amounts(pay));
         payOnline(pay, R.id.rbPaymentModeInternet, pay.payableAmount);
         assertNotEquals(first, Instamojo.getInstance().orderID);
+        click(pay, R.id.rbPaymentModeCoupon);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.et_Coupan_Code));
     }
 
     @Test
@@ -161,8 +162,7 @@ public class PaymentTest extends AppTestBase {
     @Test
     public void packageScreenOpensFromTheDrawer() {
         MainActivity home = login("9000000001", "asha123");
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_package, 0);
-        PackageActivity pack = next(home, PackageActivity.class);
+        PackageActivity pack = next(drawer(home, R.id.nav_package), PackageActivity.class);
         click(pack, R.id.ivBackPackageId);
         assertTrue(pack.isFinishing());
     }

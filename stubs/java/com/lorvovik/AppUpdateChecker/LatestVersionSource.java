@@ -1,9 +1,7 @@
+// Stand-in for the store's "latest version" lookup, which can't be reached here: it answers the
+// installed versionCode unless a test has set a newer one.
 package com.lorvovik.AppUpdateChecker;
 
-/**
- * Stand-in for the store's "latest version" lookup, which can't be reached here. It answers the
- * installed versionCode unless a test has set a newer one.
- */
 public class LatestVersionSource {
     public static Integer latestVersionCode;
 

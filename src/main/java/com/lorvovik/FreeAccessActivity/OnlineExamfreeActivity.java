@@ -188,8 +188,8 @@ public class OnlineExamfreeActivity extends AppCompatActivity implements View.On
             }
             case R.id.btn_FreeExam: {
                 View view = getLayoutInflater().inflate(R.layout.exam_instruction, null);
-                // Unlike the other two branches, this dialog goes into the field and the free-exam
-                // button stays clickable. Each tap opens another instruction dialog.
+                // Unlike the other two branches, this dialog goes into the field. Each tap opens
+                // another instruction dialog.
                 examDialog = new AlertDialog.Builder(this).create();
 
                 examDialog.setView(view);

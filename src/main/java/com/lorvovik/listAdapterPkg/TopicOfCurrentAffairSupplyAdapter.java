@@ -61,13 +61,16 @@ public class TopicOfCurrentAffairSupplyAdapter extends RecyclerView.Adapter<Recy
         itemHolder.setIsRecyclable(false);
         final Datum item = dataList.get(position);
         itemHolder.topicText.setText(item.getTopic());
-        itemHolder.topicText.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                AppsContants.sharedpreferences.edit().putString("CURRENT_AFFAIR_TOPIC_KEY", item.getId()).apply();
-                context.startActivity(new Intent(context, CurrentAffairViewActivity.class));
-            }
-        });
+        // The topic's video list shows no locks, so only paid users are led to it.
+        if (AppsContants.sharedpreferences.getString("USERE_PAYMENT_STATUS_KEY", "").equals("1")) {
+            itemHolder.topicText.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    AppsContants.sharedpreferences.edit().putString("CURRENT_AFFAIR_TOPIC_KEY", item.getId()).apply();
+                    context.startActivity(new Intent(context, CurrentAffairViewActivity.class));
+                }
+            });
+        }
         // ArrayList.addAll throws NullPointerException if getTopics() returns null, so every Datum
         // needs a non-null topic list.
         topics.addAll(item.getTopics());

@@ -85,7 +85,7 @@ public class TopicOfVideoPaidSupplyAdapter extends RecyclerView.Adapter<Recycler
 
 
         // The first layout opens AssignmentViewActivity for this row. The row id is passed under
-        // ASSIGNMENT_TOPIC_KEY in shared preferences.
+        // ASSIGNMENT_TOPIC_KEY, with this class day and subject as the assignment ones.
         itemHolder.percentStartedLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -122,14 +122,17 @@ public class TopicOfVideoPaidSupplyAdapter extends RecyclerView.Adapter<Recycler
 
             }
         });
-        // The topic text opens the topic's videos, its id stored under VIDEO_CLASS_TOPIC_KEY.
-        itemHolder.topicText.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                AppsContants.sharedpreferences.edit().putString("VIDEO_CLASS_TOPIC_KEY", dataPaid.getId()).apply();
-                context.startActivity(new Intent(context, ClassesVideoActivity.class));
-            }
-        });
+        // The topic text opens the topic's videos, its id stored under VIDEO_CLASS_TOPIC_KEY. That
+        // list shows no locks, so only paid users are led to it.
+        if (AppsContants.sharedpreferences.getString("USERE_PAYMENT_STATUS_KEY", "").equals("1")) {
+            itemHolder.topicText.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    AppsContants.sharedpreferences.edit().putString("VIDEO_CLASS_TOPIC_KEY", dataPaid.getId()).apply();
+                    context.startActivity(new Intent(context, ClassesVideoActivity.class));
+                }
+            });
+        }
 
         // Not reversed, so position 0 sits at the left edge.
         LinearLayoutManager layoutManager
