@@ -33,7 +33,8 @@ public class Backend {
             PaymentEndpoints::register,
             ClassEndpoints::register,
             HomeEndpoints::register,
-            CurrentAffairEndpoints::register);
+            CurrentAffairEndpoints::register,
+            AskMeEndpoints::register);
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     public final Store store;

@@ -1,8 +1,7 @@
 /* Stand-in for the app's PHP backend, area F (current affairs): ca_subject, ca_topic_a (a subject's
    topics with their videos), ca_topic (a subject's quiz topics), ca_video_class (one topic's videos),
    current_affairs (videos of a month, from their date); time_zone is area B's. Tables: ca_subject,
-   ca_topic (subject), ca_video (subject, topic, title, video, image, status, free_status "1" = free, date).
-   Registers the Ask Me endpoints too. */
+   ca_topic (subject), ca_video (subject, topic, title, video, image, status, free_status "1" = free, date). */
 package backend;
 
 import static backend.AccountEndpoints.row;
@@ -45,7 +44,6 @@ final class CurrentAffairEndpoints {
                     videos.add(row("id", v.get("id"), "thumbnail", v.get("image"), "title", v.get("title"), "video", v.get("video")));
             return list("Videos", "current_affairs", videos);
         });
-        AskMeEndpoints.register(b);
     }
 
     /** ok with the rows under key, or success 0 "No Record Found" when there are none. */
