@@ -36,7 +36,6 @@ final class FreeAccessEndpoints {
             List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> t : s.where("fa_topic", "subject", r.get("subject"))) {
                 Map<String, Object> d = new LinkedHashMap<>(t);
-                d.put("status", "1");
                 d.put("topics", s.where("fa_video", "topic", t.get("id")));
                 l.add(d);
             }

@@ -39,7 +39,7 @@ public class RegisterCallback implements Callback<RegistionOnlineModle> {
             RegistionOnlineModle registionOnlineModle = response.body();
 
             if (registionOnlineModle.getSuccess() == 1) {
-                // Every field comes from the first userInfo entry. Id, dob and address pass
+                // Every field comes from the first userInfo entry. Id, dob, address and referral id pass
                 // through String.valueOf, so a null object there is stored as the text "null".
                 SharedPreferences.Editor editor = AppsContants.sharedpreferences.edit();
                 editor.putString("USERID_KEY", String.valueOf(registionOnlineModle.getUserInfo().get(0).getId()));
@@ -51,6 +51,7 @@ public class RegisterCallback implements Callback<RegistionOnlineModle> {
 
                 editor.putString("USER_DOB_KEY", String.valueOf(registionOnlineModle.getUserInfo().get(0).getDob()));
                 editor.putString("USER_ADDRESS_KEY", String.valueOf(registionOnlineModle.getUserInfo().get(0).getAddress()));
+                editor.putString("refferel_id", String.valueOf(registionOnlineModle.getUserInfo().get(0).getRefferelId()));
 
                 // apply updates the in-memory values at once and writes to disk in the background.
                 editor.apply();

@@ -153,8 +153,8 @@ public class AskMeActivity extends AppCompatActivity {
             }
         });
         // The spinner position indexes examTypeIds, so spinner entries must match the order of
-        // that list. Each selection clears topicList, and takes it off the topic spinner, before the
-        // new topic request.
+        // that list. Each selection clears topicList, takes it off the topic spinner and takes the
+        // Submit listener off, before the new topic request.
         examTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
@@ -163,6 +163,7 @@ public class AskMeActivity extends AppCompatActivity {
                 topicList.clear();
                 categorySpinner.setAdapter(null);
                 categoryList.clear();
+                viewAllExam.setOnClickListener(null);
                 apiService.ask_me_topic(id, examTypeId, subjectId, id).enqueue( new AskMeTopicCallback(AskMeActivity.this));
             }
 

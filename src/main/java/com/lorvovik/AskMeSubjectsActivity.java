@@ -62,6 +62,7 @@ public class AskMeSubjectsActivity extends AppCompatActivity implements View.OnC
         backButton.setOnClickListener(this);
         responseButton = findViewById(R.id.img_AskMeRepsonse);
         responseButton.setOnClickListener(this);
+        findViewById(R.id.ivNotification).setOnClickListener(this);
         // Offline, no request is sent and the grid stays empty behind a toast.
         if (Utility.isNetAvailable(this)) {
             // Subjects are requested whether or not a user id is stored.

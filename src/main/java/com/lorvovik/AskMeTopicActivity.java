@@ -65,6 +65,7 @@ public class AskMeTopicActivity extends AppCompatActivity implements View.OnClic
         subjectTitle.setText(subjectName);
         backButton = findViewById(R.id.ivBackId);
         backButton.setOnClickListener(this);
+        findViewById(R.id.ivNotification).setOnClickListener(this);
         // reverseLayout is true, so the first item sits at the bottom and the list fills upward.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, true);
         topicsList.setLayoutManager(linearLayoutManager);

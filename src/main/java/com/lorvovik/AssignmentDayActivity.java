@@ -65,6 +65,7 @@ public class AssignmentDayActivity extends AppCompatActivity implements View.OnC
         progressBar = findViewById(R.id.pbSubjectId);
         backButton = findViewById(R.id.ivBackId);
         backButton.setOnClickListener(this);
+        findViewById(R.id.ivNotification).setOnClickListener(this);
         if (Utility.isNetAvailable(this)) {
             String userID = userId;
             // The bar is shown before the call, and nothing in this class hides it again.

@@ -179,6 +179,7 @@ public class AssignmentViewActivity extends AppCompatActivity implements View.On
 
         previousButton = findViewById(R.id.btnPrevious);
         previousButton.setOnClickListener(this);
+        findViewById(R.id.ivBack).setOnClickListener(this);
         optionGroup = findViewById(R.id.radioGroup);
 
         option1Button = findViewById(R.id.radio1);

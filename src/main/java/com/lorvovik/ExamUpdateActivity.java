@@ -101,6 +101,7 @@ public class ExamUpdateActivity extends AppCompatActivity implements View.OnClic
 
         backButton = findViewById(R.id.ivBackId);
         backButton.setOnClickListener(this);
+        findViewById(R.id.ivNotification).setOnClickListener(this);
 
 
 

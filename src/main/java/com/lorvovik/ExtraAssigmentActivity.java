@@ -174,6 +174,7 @@ public class ExtraAssigmentActivity extends AppCompatActivity implements View.On
         previousButton.setOnClickListener(this);
         showSolutionButton = findViewById(R.id.btnShowSolution);
         showSolutionButton.setOnClickListener(this);
+        findViewById(R.id.ivBack).setOnClickListener(this);
 
         optionsGroup = findViewById(R.id.radioGroup);
         option1Button = findViewById(R.id.radio1);

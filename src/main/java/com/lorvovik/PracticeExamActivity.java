@@ -452,6 +452,7 @@ public class PracticeExamActivity extends AppCompatActivity implements View.OnCl
         nextButton.setOnClickListener(this);
         submitButton.setOnClickListener(this);
         submitSolutionButton.setOnClickListener(this);
+        findViewById(R.id.ivExamBannerBack2).setOnClickListener(this);
         // Questions arrive asynchronously through PracticeExamCallback, which is given this
         // activity. Without a connection no request is made and the question list stays empty.
         if (Utility.isNetAvailable(PracticeExamActivity.this)) {

@@ -110,6 +110,7 @@ public class RankExamActivity extends AppCompatActivity implements View.OnClickL
         questionCounterText = (TextView) findViewById(R.id.text_view_Question_countdown);
         quitButton = (Button) findViewById(R.id.Quite_Exam);
         quitButton.setOnClickListener(this);
+        findViewById(R.id.ivExamBannerBack1).setOnClickListener(this);
         answerLayout = (LinearLayout) findViewById(R.id.qAnswer_layout);
         optionGroup = (RadioGroup) findViewById(R.id.radioGroup);
         option1Radio = (RadioButton) findViewById(R.id.radio1);

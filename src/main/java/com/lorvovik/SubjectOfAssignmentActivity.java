@@ -70,6 +70,9 @@ public class SubjectOfAssignmentActivity extends AppCompatActivity implements Vi
         progressBar = findViewById(R.id.pbAssignmentSubject);
         backButton=findViewById(R.id.ivBackId);
         backButton.setOnClickListener(this);
+        notificationIcon = findViewById(R.id.ivNotification);
+        notificationIcon.setOnClickListener(this);
+        findViewById(R.id.llDashboardShare).setOnClickListener(this);
         subjectRecyclerView = findViewById(R.id.subjects_RecyclerView);
         subjectRecyclerView.setLayoutManager(new GridLayoutManager(SubjectOfAssignmentActivity.this, 2));
         subjectAdapter = new SubjetcOfAssignmentSupplyAdapter(SubjectOfAssignmentActivity.this, dayWiseSubjects);

@@ -70,6 +70,8 @@ public class SubjectOfEbookActivity extends AppCompatActivity implements View.On
         subjectRecyclerView.setAdapter(subjectAdapter);
         backButton=findViewById(R.id.ivBackId);
         backButton.setOnClickListener(this);
+        findViewById(R.id.ivNotification).setOnClickListener(this);
+        findViewById(R.id.llDashboardShare).setOnClickListener(this);
         emptyMessageView = findViewById(R.id.tv_dataNot_found);
 
         if(Utility.isNetAvailable(SubjectOfEbookActivity.this)){

@@ -69,6 +69,8 @@ public class SubjectOfVideoActivity extends AppCompatActivity implements View.On
         subjectRecyclerView.setAdapter(videoAdapter);
         backButton=findViewById(R.id.ivBackId);
         backButton.setOnClickListener(this);
+        findViewById(R.id.ivNotification).setOnClickListener(this);
+        findViewById(R.id.llDashboardShare).setOnClickListener(this);
 
         if (Utility.isNetAvailable(SubjectOfVideoActivity.this)) {
             String video_Day = videoClassDay;

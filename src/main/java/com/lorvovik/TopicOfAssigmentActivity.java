@@ -77,6 +77,7 @@ public class TopicOfAssigmentActivity extends AppCompatActivity implements View.
         titleText.setText(subjectName);
         backButton=findViewById(R.id.ivBackId);
         backButton.setOnClickListener(this);
+        findViewById(R.id.ivNotification).setOnClickListener(this);
 
         topicRecyclerView.setLayoutManager(new GridLayoutManager(
                 TopicOfAssigmentActivity.this,2));

@@ -89,6 +89,7 @@ public class TopicOfClassActivity extends AppCompatActivity implements View.OnCl
         subjectTitle.setText(subjectName);
         backButton = findViewById(R.id.ivBackId);
         backButton.setOnClickListener(this);
+        findViewById(R.id.ivNotification).setOnClickListener(this);
 
         // reverseLayout is true, so item 0 sits at the bottom and the list grows upward.
         LinearLayoutManager optionLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, true);

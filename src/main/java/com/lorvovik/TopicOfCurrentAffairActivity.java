@@ -77,6 +77,7 @@ public class TopicOfCurrentAffairActivity extends AppCompatActivity implements V
 
         backButton = findViewById(R.id.ivBackId);
         backButton.setOnClickListener(this);
+        findViewById(R.id.ivNotification).setOnClickListener(this);
 
         // Uses the default vertical, top-down order, unlike the reversed list in
         // TopicOfClassActivity.

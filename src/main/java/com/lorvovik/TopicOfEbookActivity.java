@@ -84,6 +84,7 @@ public class TopicOfEbookActivity extends AppCompatActivity implements View.OnCl
         subjectTitle.setText(subjectName);
         backButton = findViewById(R.id.ivBackId);
         backButton.setOnClickListener(this);
+        findViewById(R.id.ivNotification).setOnClickListener(this);
 
         // Two columns; ebooks fill row by row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));

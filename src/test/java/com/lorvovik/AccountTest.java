@@ -173,6 +173,7 @@ public class AccountTest extends AppTestBase {
                 (String) user.get("mobile"), (String) user.get("password"), (String) user.get("city_id"), (String) user.get("block"),
                 (String) user.get("gender"), (String) user.get("referred_by"), (String) user.get("fcm_token")));
         assertTrue(((String) user.get("img")).endsWith("_photo.png"));
+        assertEquals("REF" + user.get("id"), AppsContants.sharedpreferences.getString("refferel_id", ""));
         click(success, R.id.btnSuccessContinue);
         OnboardActivity intro = next(success, OnboardActivity.class);
         click(intro, R.id.btnLogin);

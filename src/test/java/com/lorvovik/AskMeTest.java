@@ -38,7 +38,7 @@ public class AskMeTest extends AppTestBase {
     @Test
     public void doubtWithAPhotoIsStoredUnderUserSubjectAndTopicAndAnEmptyOneIsRefused() {
         AskMeSubjectsActivity subjects = subjects();
-        View maths = row(subjects.findViewById(R.id.subjects_RecyclerView), 2, 0);
+        View maths = row(subjects.findViewById(R.id.subjects_RecyclerView), 3, 0);
         assertEquals("Mathematics", text(maths, R.id.tvTitle));
         maths.performClick();
         AskMeTopicActivity topics = next(subjects, AskMeTopicActivity.class);
@@ -73,17 +73,27 @@ public class AskMeTest extends AppTestBase {
         assertEquals("Your Reply:-   Add the daily rates 1/a + 1/b.", text(doubt, R.id.tvAdminTextReply));
     }
 
-    @Test
-    public void spinnerDoubtGoesUnderTheSubjectAndTopicChosenLast() {
+    AskMeActivity ask;
+    Spinner subjects, topics;
+    Runnable layout;
+
+    /** Drawer "Ask me": the spinner screen, laid out until the first subject's two topics show. */
+    void spinners() {
         MainActivity home = drawer(login("9000000001", "asha123"), R.id.nav_ask_me);
-        AskMeActivity ask = next(home, AskMeActivity.class);
-        Spinner subjects = ask.findViewById(R.id.s_exam_Type), topics = ask.findViewById(R.id.s_category_Type);
+        ask = next(home, AskMeActivity.class);
+        subjects = ask.findViewById(R.id.s_exam_Type);
+        topics = ask.findViewById(R.id.s_category_Type);
         View screen = ask.getWindow().getDecorView();
-        Runnable layout = () -> {
+        layout = () -> {
             screen.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
             screen.layout(0, 0, 1000, 2000);
         };
         waitUntil(() -> { layout.run(); return topics.getCount() == 2; });
+    }
+
+    @Test
+    public void spinnerDoubtGoesUnderTheSubjectAndTopicChosenLast() {
+        spinners();
         subjects.setSelection(1, false);
         layout.run();
         waitUntil(() -> ask.topicList.size() == 1);
@@ -93,5 +103,18 @@ public class AskMeTest extends AppTestBase {
         click(ask, R.id.tv_view_all_exam);
         assertEquals("Who built Fatehpur Sikri?", text(row(ask.findViewById(R.id.rv_exam_bay_category), 1, 0), R.id.tvNotificationDecRowId));
         assertEquals(List.of("1", "2", "3", "Who built Fatehpur Sikri?"), doubt(backend.table("askme_doubt").get(1)));
+    }
+
+    @Test
+    public void submitDoesNothingForASubjectWithoutTopics() {
+        spinners();
+        subjects.setSelection(2, false);
+        layout.run();
+        waitUntil(() -> ask.topicList.isEmpty());
+        settle();
+        layout.run();
+        type(ask, R.id.et_reply, "Which river is longest?");
+        click(ask, R.id.tv_view_all_exam);
+        assertEquals(1, backend.table("askme_doubt").size());
     }
 }

@@ -58,7 +58,7 @@ public class AssignmentNextClickListener implements View.OnClickListener {
 
                         fragment.questionImage.setVisibility(View.VISIBLE);
                         Picasso.get().load("https://uploads.example/admin/gov_upload/"
-                                + fragment.questions.get(i).getOptionImg1())
+                                + fragment.questions.get(i).getQuestionImage())
                                 .into(fragment.questionImage);
                         fragment.optionGroup = new RadioGroup(fragment.getActivity());
                         // The group's id is the question index, so each question's group has its

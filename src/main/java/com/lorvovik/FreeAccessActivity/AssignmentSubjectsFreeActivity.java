@@ -73,6 +73,8 @@ public class AssignmentSubjectsFreeActivity extends AppCompatActivity implements
         TextView dataNotFoundText = (TextView) findViewById(R.id.tv_dataNot_found);
         payToUpgradeText = (TextView) findViewById(R.id.tv_Pay_To_Upgrad);
         payToUpgradeText.setOnClickListener(this);
+        findViewById(R.id.ivNotification).setOnClickListener(this);
+        findViewById(R.id.llDashboardShare).setOnClickListener(this);
 
 
         if (Utility.isNetAvailable(AssignmentSubjectsFreeActivity.this)) {

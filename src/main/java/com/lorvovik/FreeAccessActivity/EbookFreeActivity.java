@@ -80,6 +80,8 @@ public class EbookFreeActivity extends AppCompatActivity implements View.OnClick
         TextView tv_dataNot_found =findViewById(R.id.tv_dataNot_found);
         payToUpgradeTextView = findViewById(R.id.tv_Pay_To_Upgrad);
         payToUpgradeTextView.setOnClickListener(this);
+        findViewById(R.id.ivNotification).setOnClickListener(this);
+        findViewById(R.id.llDashboardShare).setOnClickListener(this);
 
         TextView textView = findViewById(R.id.tvTimeName);
 
@@ -111,7 +113,7 @@ public class EbookFreeActivity extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * Ids that match no case are ignored. Only the back and upgrade views get this listener here.
+     * Ids that match no case are ignored. The back, upgrade, bell and share views get this listener.
      */
     @Override
     public void onClick(View v) {

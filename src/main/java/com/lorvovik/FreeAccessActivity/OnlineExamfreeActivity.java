@@ -101,6 +101,7 @@ public class OnlineExamfreeActivity extends AppCompatActivity implements View.On
         topRankRecyclerView = findViewById(R.id.rvExamBannerTopRankId);
         backImageView = (ImageView)findViewById(R.id.ivExamBannerBackId);
         backImageView.setOnClickListener(this);
+        findViewById(R.id.ivNotification).setOnClickListener(this);
 
         // The top-rank row scrolls sideways instead of wrapping.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(OnlineExamfreeActivity.this, LinearLayoutManager.HORIZONTAL, false);

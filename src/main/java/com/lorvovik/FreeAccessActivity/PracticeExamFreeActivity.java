@@ -618,6 +618,7 @@ public class PracticeExamFreeActivity extends AppCompatActivity implements View.
         nextButton.setOnClickListener(this);
         submitButton.setOnClickListener(this);
         submitSolutionButton.setOnClickListener(this);
+        findViewById(R.id.ivExamBannerBack2).setOnClickListener(this);
 
         // Without a network connection no request is sent, and avialableFreeExamListEx stays
         // empty.

@@ -58,6 +58,7 @@ public class RoutineFreeActivity extends AppCompatActivity implements View.OnCli
         routineRecyclerView = findViewById(R.id.topic_RecyclerView);
         backButton = findViewById(R.id.ivBackId);
         backButton.setOnClickListener(this);
+        findViewById(R.id.ivNotification).setOnClickListener(this);
         // reverseLayout is true, so the first element of routines is drawn at the bottom and the
         // list starts from its end.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true);

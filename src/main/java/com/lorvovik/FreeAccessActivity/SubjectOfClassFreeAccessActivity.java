@@ -68,6 +68,8 @@ public class SubjectOfClassFreeAccessActivity extends AppCompatActivity implemen
         TextView dataNotFoundText = findViewById(R.id.tv_dataNot_found);
         upgradeText = findViewById(R.id.tv_Pay_To_Upgrad);
         upgradeText.setOnClickListener(this);
+        findViewById(R.id.ivNotification).setOnClickListener(this);
+        findViewById(R.id.llDashboardShare).setOnClickListener(this);
         // Both requests run in parallel, and their callbacks may finish in either order.
         if (Utility.isNetAvailable(this)) {
             apiService.free_Access_Response().enqueue(new SubjectOfClassCallback(this));

@@ -63,6 +63,7 @@ public class TopicOfAssignmentFreeActivity extends AppCompatActivity implements 
         topicRecyclerView = findViewById(R.id.topic_RecyclerView);
         backButton = findViewById(R.id.ivBackId);
         backButton.setOnClickListener(this);
+        findViewById(R.id.ivNotification).setOnClickListener(this);
         // Two items per row.
         topicRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         assignmentAdapter = new FATopicOfAssignmentSupplyAdapter(TopicOfAssignmentFreeActivity.this, topics);

@@ -69,6 +69,7 @@ public class TopicOfEbookfreeActivity extends AppCompatActivity implements View.
         subjectTitleText.setText(subjectName);
         backButton = findViewById(R.id.ivBackId);
         backButton.setOnClickListener(this);
+        findViewById(R.id.ivNotification).setOnClickListener(this);
         topicRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         ebookAdapter = new FATopicOfEbookSupplyAdapter(TopicOfEbookfreeActivity.this, ebooks);
         topicRecyclerView.setAdapter(ebookAdapter);

@@ -67,6 +67,7 @@ public class VideoOfClassFreeActivity extends AppCompatActivity implements View.
         videoRecyclerView.setAdapter(videoAdapter);
         backButton = findViewById(R.id.ivBackId);
         backButton.setOnClickListener(this);
+        findViewById(R.id.ivNotification).setOnClickListener(this);
         noDataText = findViewById(R.id.tv_dataNot_found);
         if (Utility.isNetAvailable(this)) {
             // The bar is shown before the request is enqueued, and only when online.

@@ -28,6 +28,7 @@ import ui.callbacks.HomeTaskCallback;
 import ui.callbacks.HomePopularVideoCallback;
 import ui.callbacks.HomeTimeZoneCallback;
 
+import com.lorvovik.NotificationActivity;
 import com.lorvovik.PayDemoActivity;
 import com.lorvovik.PaymentActivity;
 import com.lorvovik.ProfileActivity;
@@ -219,8 +220,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Clicks on the notification image also arrive here but match no case, so they do nothing.
         switch (view.getId()) {
+            case R.id.image_notification:
+                startActivity(new Intent(getActivity(), NotificationActivity.class));
+                break;
             case R.id.tv_Pay_To_Upgrad:
                 View view1 = getLayoutInflater().inflate(R.layout.payment_type_dialog, null);
                 paymentDialog = new AlertDialog.Builder(getActivity()).create();

@@ -105,6 +105,7 @@ public class ExamBannerPageFragment extends Fragment implements View.OnClickList
         topRankRecycler = view.findViewById(R.id.rvExamBannerTopRankId);
         backButton = view.findViewById(R.id.ivExamBannerBackId);
         backButton.setOnClickListener(this);
+        view.findViewById(R.id.ivNotification).setOnClickListener(this);
         // The adapter keeps this same list instance, so filling it in place and notifying the
         // adapter updates the strip.
         topRankers =  new ArrayList<>();
