@@ -7,7 +7,7 @@ package backend;
 
 import static backend.AccountEndpoints.row;
 import static backend.Backend.ok;
-import static backend.CurrentAffairEndpoints.list;
+import static backend.Backend.list;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -124,6 +124,11 @@ public class Backend {
         return m;
     }
 
+    /** ok with the rows under key, or success 0 "No Record Found" when there are none. */
+    static Map<String, Object> list(String msg, String key, List<?> rows) {
+        return rows.isEmpty() ? fail("No Record Found") : ok(msg, key, rows);
+    }
+
     public static String today() {
         return LocalDate.now().toString();
     }

@@ -5,8 +5,7 @@
 package backend;
 
 import static backend.AccountEndpoints.row;
-import static backend.Backend.fail;
-import static backend.Backend.ok;
+import static backend.Backend.list;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,10 +43,5 @@ final class CurrentAffairEndpoints {
                     videos.add(row("id", v.get("id"), "thumbnail", v.get("image"), "title", v.get("title"), "video", v.get("video")));
             return list("Videos", "current_affairs", videos);
         });
-    }
-
-    /** ok with the rows under key, or success 0 "No Record Found" when there are none. */
-    static Map<String, Object> list(String msg, String key, List<?> rows) {
-        return rows.isEmpty() ? fail("No Record Found") : ok(msg, key, rows);
     }
 }

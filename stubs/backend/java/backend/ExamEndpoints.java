@@ -163,6 +163,7 @@ final class ExamEndpoints {
                 "total_marks", num(total), "persentage", Math.round(got * 10000 / total) / 100.0, "dhistory", rows);
     }
 
+    /** The option image key of option "1".."4" (the second is named option_img12). */
     static String img(String option) {
         return option.equals("2") ? "option_img12" : "option_img" + option;
     }

@@ -7,6 +7,7 @@ package backend;
 
 import static backend.Backend.fail;
 import static backend.Backend.ok;
+import static backend.ExamEndpoints.img;
 
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -78,11 +79,6 @@ final class FreeAccessEndpoints {
             m.putAll(at);
             return m;
         });
-    }
-
-    /** The option image key of answer "1".."4" (the second is named option_img12). */
-    static String img(String answer) {
-        return answer.equals("2") ? "option_img12" : "option_img" + answer;
     }
 
     /** success 1 with the rows under key, or success 0 when there are none. */

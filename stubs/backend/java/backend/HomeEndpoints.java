@@ -9,6 +9,7 @@
 package backend;
 
 import static backend.Backend.fail;
+import static backend.Backend.list;
 import static backend.Backend.ok;
 
 import java.time.Clock;
@@ -60,11 +61,6 @@ public final class HomeEndpoints {
         b.on("exam_update.php", r -> list("Exam updates", "exam_update", posts(s, s.where("exam_post", "subcategory_id", r.get("id")))));
         b.on("home_exam_update.php", r -> list("Exam updates", "home_exam_update", posts(s, s.where("exam_post", "featured", "1"))));
         b.on("all_exam_update.php", r -> list("Exam updates", "home_exam_update", posts(s, s.table("exam_post"))));
-    }
-
-    /** success 1 with the rows under key, or success 0 when there are none. */
-    static Map<String, Object> list(String msg, String key, List<Map<String, Object>> rows) {
-        return rows.isEmpty() ? fail("No record found") : ok(msg, key, rows);
     }
 
     static String date(Map<String, Object> row) {

@@ -39,8 +39,9 @@ public class RegisterCallback implements Callback<RegistionOnlineModle> {
             RegistionOnlineModle registionOnlineModle = response.body();
 
             if (registionOnlineModle.getSuccess() == 1) {
-                // Every field comes from the first userInfo entry. Id, dob, address and referral id pass
-                // through String.valueOf, so a null object there is stored as the text "null".
+                // Every field comes from the first userInfo entry. Id, dob, address and referral
+                // id pass through String.valueOf, so a null object there is stored as the text
+                // "null".
                 SharedPreferences.Editor editor = AppsContants.sharedpreferences.edit();
                 editor.putString("USERID_KEY", String.valueOf(registionOnlineModle.getUserInfo().get(0).getId()));
                 editor.putString("USERNAME_KEY", registionOnlineModle.getUserInfo().get(0).getName());

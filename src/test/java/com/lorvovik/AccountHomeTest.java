@@ -1,7 +1,6 @@
 package com.lorvovik;
 
 import static com.lorvovik.AccountTest.error;
-import static com.lorvovik.AccountTest.idle;
 import static com.lorvovik.AccountTest.photo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -35,10 +34,6 @@ public class AccountHomeTest extends AppTestBase {
     static void tab(MainActivity home, int id) {
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(id);
         idle();
-    }
-
-    static String started(Activity screen) {
-        return shadowOf(screen).getNextStartedActivity().getComponent().getClassName();
     }
 
     static Object shown(MainActivity home) {
@@ -77,11 +72,11 @@ public class AccountHomeTest extends AppTestBase {
                 {R.id.nav_Class, ClassActivity.class}, {R.id.nav_More, MoreActivity.class}};
         for (Object[] r : routes) {
             tab(home, (int) r[0]);
-            assertEquals(((Class<?>) r[1]).getName(), started(home));
+            assertEquals(((Class<?>) r[1]).getName(), opened(home));
         }
         MainActivity free = loginAt(next(drawer(home, R.id.nav_logout), LoginActivity.class), "9000000002", "ravi123");
         tab(free, R.id.nav_OnlineExam);
-        assertEquals(OnlineExamfreeActivity.class.getName(), started(free));
+        assertEquals(OnlineExamfreeActivity.class.getName(), opened(free));
     }
 
     @Test
@@ -98,7 +93,7 @@ public class AccountHomeTest extends AppTestBase {
                 {R.id.nav_subject, ClassActivity.class}};
         for (Object[] r : routes) {
             drawer(home, (int) r[0]);
-            assertEquals(((Class<?>) r[1]).getName(), started(home));
+            assertEquals(((Class<?>) r[1]).getName(), opened(home));
         }
     }
 
@@ -111,16 +106,16 @@ public class AccountHomeTest extends AppTestBase {
                 {R.id.llPrivacyPolicy, PrivacyPolicyActivity.class}, {R.id.ivBackId, MainActivity.class}};
         for (Object[] r : routes) {
             click(more, (int) r[0]);
-            assertEquals(((Class<?>) r[1]).getName(), started(more));
+            assertEquals(((Class<?>) r[1]).getName(), opened(more));
         }
         click(more, R.id.llSubscription);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogue_btn).performClick();
-        assertEquals(PayDemoActivity.class.getName(), started(more));
+        assertEquals(PayDemoActivity.class.getName(), opened(more));
         backend.setPaid("1", true);
         click(more, R.id.llLogOut);
         MoreActivity paid = more(loginAt(next(more, LoginActivity.class), "9000000001", "asha123"));
         click(paid, R.id.llSubscription);
-        assertEquals(SubscriptionActivity.class.getName(), started(paid));
+        assertEquals(SubscriptionActivity.class.getName(), opened(paid));
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -41,11 +40,6 @@ import java.util.Map;
 /** Issue 6: sign-up, login, forgotten password, privacy policy, push message and update check. */
 public class AccountTest extends AppTestBase {
     static final String POLICY = "http://examprep.example/privacy_policy.html";
-
-    /** Runs what is due on the main looper. */
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     static String error(Activity screen, int id) {
         return String.valueOf(((EditText) screen.findViewById(id)).getError());

@@ -62,11 +62,16 @@ public abstract class AppTestBase {
         Glide.tearDown();
     }
 
+    /** Runs what is due on the main looper. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds (replies come from OkHttp's thread). */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) fail("timed out");
             try {
@@ -87,6 +92,12 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
+    /** The class of the screen that this one started last, once it has started one. */
+    protected static String opened(Activity from) {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
     protected static <T extends Activity> T start(Class<T> type) {
         return Robolectric.buildActivity(type).setup().get();
     }
@@ -95,7 +106,7 @@ public abstract class AppTestBase {
         View view = screen.findViewById(id);
         assertNotNull(view);
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     protected static void type(Activity screen, int id, String text) {
@@ -127,7 +138,7 @@ public abstract class AppTestBase {
     protected static MainActivity drawer(MainActivity home, int item) {
         home.drawerLayout.openDrawer(GravityCompat.START);
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return home;
     }
 
@@ -135,7 +146,7 @@ public abstract class AppTestBase {
     protected static void settle() {
         OkHttpClient http = (OkHttpClient) RetrofitClient.getClient().callFactory();
         waitUntil(() -> http.dispatcher().runningCallsCount() + http.dispatcher().queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     protected static String toast() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,7 +138,7 @@ public class ClassTest extends AppTestBase {
         View history = row(home, R.id.rvSubjectTopicId, 3, 0);
         assertEquals("History", text(history, R.id.tvRowSubjectName));
         history.findViewById(R.id.llSubject).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View harappa = row(home, R.id.rvSubjectTopicId, 1, 0);
         assertEquals("Harappan cities", text(harappa, R.id.tvTopicTitleId));
         harappa.findViewById(R.id.ivBannnerTopicId).performClick();

@@ -16,12 +16,6 @@ import com.lorvovik.utils.AppsContants;
 import org.junit.Test;
 
 public class CurrentAffairTest extends AppTestBase {
-    /** The class Activity started last, as the system would be asked to open it. */
-    static String opened(Activity from) {
-        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
-    }
-
     /** Home, then the Current Affairs tab. */
     CurrentAffairMainActivity hub() {
         MainActivity home = login("9000000001", "asha123");

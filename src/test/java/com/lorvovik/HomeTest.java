@@ -91,9 +91,9 @@ public class HomeTest extends AppTestBase {
         click(home, R.id.tv_Pay_To_Upgrad);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_FullPayment).performClick();
-        assertEquals(PayDemoActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PayDemoActivity.class.getName(), opened(home));
         dialog.findViewById(R.id.btn_PartialPayment).performClick();
-        assertEquals(PaymentActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PaymentActivity.class.getName(), opened(home));
     }
 
     @Test

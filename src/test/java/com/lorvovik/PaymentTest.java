@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,7 +24,7 @@ import backend.PaymentEndpoints;
 public class PaymentTest extends AppTestBase {
     static void clickIn(Dialog dialog, int id) {
         dialog.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     static String amounts(Activity pay) {
@@ -156,7 +154,7 @@ public class PaymentTest extends AppTestBase {
         clickIn(ShadowDialog.getLatestDialog(), R.id.dialogue_btn);
         MainActivity paid = next(pay, MainActivity.class);
         click(paid, R.id.nav_OnlineExam);
-        assertEquals(OnlineExamActivity.class.getName(), shadowOf(paid).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(OnlineExamActivity.class.getName(), opened(paid));
     }
 
     @Test
