@@ -72,11 +72,12 @@ public class AssignmentNextClickListener implements View.OnClickListener {
 
                         fragment.optionImageOne = new ImageView(fragment.getActivity());
                         // All four option images share these 400×100-pixel params, which add
-                        // 4-pixel top and bottom margins.
+                        // 25-pixel top and bottom margins so each image row is 150 pixels tall,
+                        // like its button.
                         fragment.answerParams = new LinearLayout.LayoutParams(
                                 400,
                                 100);
-                        fragment.answerParams.setMargins(0, 4, 0, 4);
+                        fragment.answerParams.setMargins(0, 25, 0, 25);
                         fragment.optionImageOne.setLayoutParams(fragment.answerParams);
                         fragment.optionImageOne.setScaleType(ImageView.ScaleType.FIT_XY);
                         Picasso.get().load("https://uploads.example/admin/gov_upload/"
