@@ -47,6 +47,7 @@ public class AskMeReplyCallback implements Callback<AskMeResponse> {
 
     @Override
     public void onFailure(Call<AskMeResponse> call, Throwable t) {
-
+        activity.progressDialog.dismiss();
+        Toast.makeText(activity, "Could not upload your doubt. Please check your connection and try again.", Toast.LENGTH_SHORT).show();
     }
 }
