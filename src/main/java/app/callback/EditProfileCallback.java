@@ -31,6 +31,9 @@ public class EditProfileCallback implements Callback<EditProfileData> {
     public void onResponse(Call<EditProfileData> call, Response<EditProfileData> response) {
         activity.progressBar.setVisibility(View.GONE);
         EditProfileData editProfileData = response.body();
+        if (editProfileData == null) {
+            return;
+        }
 
         if (editProfileData.getSuccess() == 1) {
             List<UserInfoUpdate> list = editProfileData.getUserInfoUpdate();
