@@ -28,7 +28,7 @@ public class ExamHistoryFreeCallback implements Callback<ExamHistoryDetailsFree>
         ExamHistoryDetailsFree examHistoryDetailsFree = response.body();
 
         // Only a flag of 1 updates the views. Any other value leaves the screen as it is.
-        if (examHistoryDetailsFree.getSuccess() == 1){
+        if (examHistoryDetailsFree != null && examHistoryDetailsFree.getSuccess() == 1){
             activity.historyList.addAll(examHistoryDetailsFree.getDhistory());
             activity.adapter.notifyDataSetChanged();
 
