@@ -24,6 +24,10 @@ public class ForgotPasswordCallback implements Callback<ForgotPassword> {
     @Override
     public void onResponse(Call<ForgotPassword> call, Response<ForgotPassword> response) {
         ForgotPassword forgotPassword = response.body();
+        if (forgotPassword == null) {
+            Toast.makeText(activity, "Something wrong", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The server's message is shown in both outcomes; only success navigates away.
         if (forgotPassword.getSuccess()==1){
             Intent intent = new Intent(activity, LoginActivity.class);
