@@ -65,6 +65,10 @@ public class LoginCallback implements Callback<LoginResponse>{
             }
 
         }
+        else {
+            activity.progressBar.setVisibility(View.GONE);
+            Toast.makeText(activity, "Something Wrong", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
