@@ -1,6 +1,7 @@
 package app.callback;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.lorvovik.PaymentActivity;
 import com.lorvovik.modlePkg.PartialPaymentModule.PartialPay;
@@ -12,7 +13,7 @@ import retrofit2.Response;
 
 /**
  * Fills the payment screen from the first partial-payment entry. This only happens when the server
- * reports success 1, and only that path dismisses the progress dialog.
+ * reports success 1; every path dismisses the progress dialog.
  */
 public class PartialPaymentCallback implements Callback<PartialPaymentResponse> {
     public final PaymentActivity paymentActivity;
@@ -40,12 +41,16 @@ public class PartialPaymentCallback implements Callback<PartialPaymentResponse> 
                 paymentActivity.gstAmountDisplay.setText(res.getPartialPay().get(0).getGst());
                 paymentActivity.amountDisplay.setText(res.getPartialPay().get(0).getPrice());
                 paymentActivity.progressDialog.dismiss();
+                return;
             }
         }
+        paymentActivity.progressDialog.dismiss();
+        Toast.makeText(paymentActivity, "Unable to load payment details", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onFailure(Call<PartialPaymentResponse> call, Throwable t) {
-
+        paymentActivity.progressDialog.dismiss();
+        Toast.makeText(paymentActivity, "Unable to load payment details", Toast.LENGTH_SHORT).show();
     }
 }
