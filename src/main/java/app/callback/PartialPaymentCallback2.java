@@ -1,6 +1,7 @@
 package app.callback;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.lorvovik.PayDemoActivity;
 import com.lorvovik.modlePkg.PartialPaymentModule.PartialPaymentResponse;
@@ -35,13 +36,23 @@ public class PartialPaymentCallback2 implements Callback<PartialPaymentResponse>
                 activity.tvInTot.setText(paymentResponse.getPartialPay().get(0).getTotal());
                 activity.tvGST.setText(paymentResponse.getPartialPay().get(0).getGst());
                 activity.tvTot.setText(paymentResponse.getPartialPay().get(0).getPrice());
-                // The dialog is dismissed only on a success reply.
+                // On a success reply the dialog is dismissed here.
                 activity.progressDialog.dismiss();
+            } else {
+                showFailure();
             }
+        } else {
+            showFailure();
         }
     }
 
     @Override
     public void onFailure(Call<PartialPaymentResponse> call, Throwable t) {
+        showFailure();
+    }
+
+    private void showFailure() {
+        activity.progressDialog.dismiss();
+        Toast.makeText(activity, "Partial payment failed", Toast.LENGTH_SHORT).show();
     }
 }
