@@ -28,6 +28,10 @@ public class PasswordChangeCallback implements Callback<PasswordModal> {
     @Override
     public void onResponse(Call<PasswordModal> call, Response<PasswordModal> response) {
         PasswordModal passwordModal = response.body();
+        if (passwordModal == null) {
+            Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (passwordModal.getSuccess() == 1) {
             Toast.makeText(activity, passwordModal.getMsg(), Toast.LENGTH_SHORT).show();
             activity.startActivity(new Intent(activity, WelcomeActivity.class));
