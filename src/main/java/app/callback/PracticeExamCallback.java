@@ -19,6 +19,10 @@ public class PracticeExamCallback implements Callback<ExamQAModle> {
     @Override
     public void onResponse(Call<ExamQAModle> call, Response<ExamQAModle> response) {
         ExamQAModle responses = response.body();
+        if (responses == null) {
+            Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // A success value of 1 loads the questions. Any other value shows the server message
         // instead.
         if (responses.getSuccess() == 1) {
