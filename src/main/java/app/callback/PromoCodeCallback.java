@@ -23,6 +23,8 @@ public class PromoCodeCallback implements Callback<PromoCodeReponse> {
     }
     @Override
     public void onResponse(Call<PromoCodeReponse> call, Response<PromoCodeReponse> response) {
+        // The progress dialog is dismissed on every response and on request failure.
+        activity.progressDialog.dismiss();
         if (response.isSuccessful()){
             PromoCodeReponse promoCodeReponse=response.body();
             if (promoCodeReponse.getSuccess()==1){
@@ -30,9 +32,6 @@ public class PromoCodeCallback implements Callback<PromoCodeReponse> {
                 activity.invoiceGstTextView.setText("DISCOUNT");
                 activity.payNowButton.setVisibility(View.VISIBLE);
                 activity.payNowButton.setOnClickListener(new PayClickListener(activity));
-                // The progress dialog is dismissed only on success 1. Other responses and failures
-                // leave it as it is.
-                activity.progressDialog.dismiss();
                 // couponUserId and gstAmountDisplay both take the discount value.
                 activity.couponUserId=promoCodeReponse.getDiscount().get(0).getDiscount();
                 // Same String-to-int round trip as the partial payment path. Text that is not a
@@ -50,6 +49,7 @@ public class PromoCodeCallback implements Callback<PromoCodeReponse> {
 
     @Override
     public void onFailure(Call<PromoCodeReponse> call, Throwable t) {
-
+        activity.progressDialog.dismiss();
+        Toast.makeText(activity, "Could not apply promo code. Please try again.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,7 @@
 package com.lorvovik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -112,6 +113,7 @@ public class PaymentTest extends AppTestBase {
         assertEquals("Promo Code is Empty", toast());
         promo(pay, "SAVE200");
         waitForToast("Invalid promo code");
+        assertFalse(pay.progressDialog.isShowing());
         PaymentEndpoints.addPromo(backend, "SAVE200", 200);
         promo(pay, "SAVE200");
         waitForToast("Promo code applied");
