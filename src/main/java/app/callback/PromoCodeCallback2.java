@@ -22,8 +22,9 @@ public class PromoCodeCallback2 implements Callback<PromoCodeReponse> {
     }
     @Override
     public void onResponse(Call<PromoCodeReponse> call, Response<PromoCodeReponse> response) {
-        // Only 2xx responses are handled; any other status code leaves the screen and the dialog
-        // as they were.
+        // Only 2xx responses are handled; any other status code leaves the screen as it was. The
+        // dialog is dismissed on every response.
+        activity.progressDialog.dismiss();
         if (response.isSuccessful()) {
 
             PromoCodeReponse reponse = response.body();
@@ -32,7 +33,6 @@ public class PromoCodeCallback2 implements Callback<PromoCodeReponse> {
                 activity.tvSubGST.setText("DISCOUNT");
                 activity.btPayNow.setVisibility(View.VISIBLE);
                 activity.btPayNow.setOnClickListener(new PartialPayClickListener(activity));
-                activity.progressDialog.dismiss();
                 // Every value is taken from the first discount entry, so a success flag of 1 is
                 // relied on to mean the list is non-empty.
                 activity.  seconduserid=(reponse.getDiscount().get(0).getDiscount());
@@ -54,6 +54,7 @@ public class PromoCodeCallback2 implements Callback<PromoCodeReponse> {
 
     @Override
     public void onFailure(Call<PromoCodeReponse> call, Throwable t) {
+        activity.progressDialog.dismiss();
 
     }
 }
