@@ -22,6 +22,10 @@ public class RankExamCallback implements Callback<RankEaxm> {
     @Override
     public void onResponse(Call<RankEaxm> call, Response<RankEaxm> response) {
         RankEaxm dataList = response.body();
+        if (!response.isSuccessful() || dataList == null) {
+            Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         if (dataList.getSuccess() == 1) {
             activity.examList.addAll(dataList.getExam());
