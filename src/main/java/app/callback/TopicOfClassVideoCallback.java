@@ -1,6 +1,7 @@
 package app.callback;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.lorvovik.TopicOfClassActivity;
 import com.lorvovik.modlePkg.VideoOfTopicPaid.VideoOfTopicPaid;
@@ -44,5 +45,7 @@ public class TopicOfClassVideoCallback implements Callback<VideoOfTopicPaid> {
 
     @Override
     public void onFailure(Call<VideoOfTopicPaid> call, Throwable t) {
+        activity.progressBar.setVisibility(View.GONE);
+        Toast.makeText(activity, "Unable to load videos", Toast.LENGTH_SHORT).show();
     }
 }
