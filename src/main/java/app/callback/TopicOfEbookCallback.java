@@ -1,6 +1,7 @@
 package app.callback;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.lorvovik.TopicOfEbookActivity;
 import com.lorvovik.modlePkg.ebookModule.EbookResponse;
@@ -59,5 +60,7 @@ public class TopicOfEbookCallback implements Callback<EbookResponse> {
 
     @Override
     public void onFailure(Call<EbookResponse> call, Throwable t) {
+        activity.progressBar.setVisibility(View.GONE);
+        Toast.makeText(activity, "Unable to load e-books", Toast.LENGTH_SHORT).show();
     }
 }
