@@ -44,5 +44,6 @@ public class VideoOfTopicCallback implements Callback<VideoOfTopicPaid> {
 
     @Override
     public void onFailure(Call<VideoOfTopicPaid> call, Throwable t) {
+        activity.progressBar.setVisibility(View.GONE);
     }
 }
