@@ -215,14 +215,14 @@ public class AskMeActivity extends AppCompatActivity {
         apiService.ask_me_reponse(categoryId, userId, id, string, doubtText).enqueue(new Callback<AskMeResponse>() {
             @Override
             public void onResponse(Call<AskMeResponse> call, Response<AskMeResponse> response) {
-                // Only a body with success 1 appends the returned doubts and dismisses the dialog.
-                // A non-2xx response clears the shown list instead.
+                // The dialog is dismissed on every response. Only a body with success 1 appends the
+                // returned doubts. A non-2xx response clears the shown list instead.
+                progressDialog.dismiss();
                 if (response.isSuccessful()) {
                     AskMeResponse askMeResponse = response.body();
                     if (askMeResponse.getSuccess() == 1) {
                         doubtList.addAll(askMeResponse.getAskmeDoubt());
                         doubtAdapter.notifyDataSetChanged();
-                        progressDialog.dismiss();
                         Toast.makeText(AskMeActivity.this, "Uploaded Successfully", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -233,7 +233,8 @@ public class AskMeActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<AskMeResponse> call, Throwable t) {
-
+                progressDialog.dismiss();
+                Toast.makeText(AskMeActivity.this, "Upload failed, please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
