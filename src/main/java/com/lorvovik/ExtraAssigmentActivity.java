@@ -118,7 +118,7 @@ public class ExtraAssigmentActivity extends AppCompatActivity implements View.On
                     selectedAnswer = "4";
                 }
 
-                if (!selectedAnswer.equals(" ")) {
+                if (!selectedAnswer.equals(" ") && questionIndex < questions.size()) {
                     selectedAnswer.equals(questions.get(questionIndex).getAnswer());
 
                     // Once an option is picked, the correct one turns green and the rest red
@@ -274,7 +274,9 @@ public class ExtraAssigmentActivity extends AppCompatActivity implements View.On
                         nextButton.setVisibility(View.GONE);
                     }
                 }
-                showQuestion();
+                if (!questions.isEmpty()) {
+                    showQuestion();
+                }
                 break;
             case R.id.btnPrevious:
                 // Moving back always leaves a later question, so Next is shown again. At index 0
@@ -285,6 +287,7 @@ public class ExtraAssigmentActivity extends AppCompatActivity implements View.On
                     questionIndex--;
                     // The same reset as in showQuestion, and in the same order: the answer is
                     // reset before clearCheck.
+                    solutionImage.setVisibility(View.GONE);
                     selectedAnswer = " ";
                     showAnswerText.setText(" ");
                     optionsGroup.clearCheck();
@@ -327,6 +330,7 @@ public class ExtraAssigmentActivity extends AppCompatActivity implements View.On
                         // Text-only questions relabel Next as "Skip". Image questions keep
                         // whatever label was last set.
                         nextButton.setText("Skip");
+                        imageContainer.setVisibility(View.VISIBLE);
                         questionImage.setVisibility(View.GONE);
                         option1Image.setVisibility(View.GONE);
                         option2Image.setVisibility(View.GONE);
@@ -429,6 +433,7 @@ public class ExtraAssigmentActivity extends AppCompatActivity implements View.On
             Glide.with(this).load("https://app.exam-portal.example/admin/gov_upload/" + questions.get(questionIndex).getOptionImg4()).into(option4Image);
         } else {
             nextButton.setText("Skip");
+            imageContainer.setVisibility(View.VISIBLE);
             questionImage.setVisibility(View.GONE);
             option1Image.setVisibility(View.GONE);
             option2Image.setVisibility(View.GONE);
