@@ -111,7 +111,7 @@ public class AssignmentDoFreeActivity extends AppCompatActivity implements View.
                 // Only the correct option turns green and the other three turn red, whichever
                 // option was picked. An answer value outside "1" to "4" leaves the backgrounds
                 // unchanged.
-                if (!selectedAnswer.equals(" ")) {
+                if (!selectedAnswer.equals(" ") && currentIndex < questions.size()) {
                     selectedAnswer.equals(questions.get(currentIndex).getAnswer());
                     if (!selectedAnswer.equals(" ")) {
                         String getans = questions.get(currentIndex).getAnswer();
@@ -408,6 +408,7 @@ public class AssignmentDoFreeActivity extends AppCompatActivity implements View.
                 // Text-only questions start with the label "Skip". Image questions keep whatever
                 // label the previous question left.
                 nextButton.setText("Skip");
+                optionTextContainer.setVisibility(View.VISIBLE);
                 questionImage.setVisibility(View.GONE);
                 optionImageOne.setVisibility(View.GONE);
                 optionImageTwo.setVisibility(View.GONE);
