@@ -80,7 +80,9 @@ public class FATopicOfSubjectSupplyAdapter extends RecyclerView.Adapter<Recycler
             }
         });
         // getTopics() must not return null, because addAll throws on a null collection.
+        topics = new ArrayList<>();
         topics.addAll(datum.getTopics());
+        videoRecyclerView = itemViewHolder.itemView.findViewById(R.id.video_RecyclerView);
 
         // The nested list scrolls sideways in normal order, not reversed.
         LinearLayoutManager layoutManager = new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false);
