@@ -130,9 +130,9 @@ public class MoreActivity extends AppCompatActivity implements View.OnClickListe
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
-        // Reads the holder as an earlier screen left it. The holder is only reassigned further
+        // Reads the image straight from "MyPrefs". The holder is only reassigned further
         // down.
-        userImage = AppsContants.sharedpreferences.getString("USERE_IMAGE_KEY","");
+        userImage = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString("USERE_IMAGE_KEY","");
 
 
 
