@@ -323,6 +323,7 @@ public class PracticeExamActivity extends AppCompatActivity implements View.OnCl
 
             @Override
             public void onFailure(Call<AnswerResponse> call, Throwable t) {
+                submitSolutionButton.setClickable(true);
                 Toast.makeText(PracticeExamActivity.this,"Error",Toast.LENGTH_SHORT).show();
             }
         });
@@ -551,6 +552,7 @@ public class PracticeExamActivity extends AppCompatActivity implements View.OnCl
                         submitSolutionButton.setVisibility(View.VISIBLE);
                         nextButton.setVisibility(View.GONE);
                         examTimer.cancel();
+                        break;
                     }
                 }
                 loadQuestion();

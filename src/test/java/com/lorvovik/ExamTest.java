@@ -136,6 +136,7 @@ public class ExamTest extends AppTestBase {
         click(exam, R.id.radio_answer1);
         click(exam, R.id.btn_nextQuestion);
         assertEquals(View.VISIBLE, exam.findViewById(R.id.btn_SumitSolution).getVisibility());
+        assertEquals(View.GONE, exam.findViewById(R.id.btn_nextQuestion).getVisibility());
         click(exam, R.id.btn_SumitSolution);
         PracticeExamHistoryViewActivity result = next(exam, PracticeExamHistoryViewActivity.class);
         assertEquals("Your answers are submitted", toast());
@@ -164,6 +165,7 @@ public class ExamTest extends AppTestBase {
         click(exam, R.id.radio1);
         click(exam, R.id.btn_nextQuestion);
         click(exam, R.id.btn_nextQuestion);
+        assertEquals(View.GONE, exam.findViewById(R.id.btn_nextQuestion).getVisibility());
         click(exam, R.id.btn_SumitSolution);
         ExamHistoryViewActivity result = next(exam, ExamHistoryViewActivity.class);
         assertEquals("Rank Exam|" + Backend.today() + "|1|0|0|4|50.0|", result(result));
