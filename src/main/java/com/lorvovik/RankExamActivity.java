@@ -353,6 +353,8 @@ public class RankExamActivity extends AppCompatActivity implements View.OnClickL
 
             @Override
             public void onFailure(Call<AnswerResponse> call, Throwable t) {
+                submitSolutionButton.setClickable(true);
+                Toast.makeText(RankExamActivity.this, "Check Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -426,12 +428,13 @@ public class RankExamActivity extends AppCompatActivity implements View.OnClickL
                     if (questionIndex == examList.size()) {
                         // Last question answered: stay on it and offer submission
                         quitButton.setVisibility(View.GONE);
-                        // Brought back into range so that showQuestion below can redisplay the
-                        // last question instead of finding nothing to show.
+                        // Brought back into range so that questionIndex still points at the last
+                        // question, which stays on screen.
                         questionIndex--;
                         submitSolutionButton.setVisibility(View.VISIBLE);
                         nextButton.setVisibility(View.GONE);
                         examTimer.cancel();
+                        break;
                     }
                 }
                 showQuestion();
