@@ -200,7 +200,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                 break;
 
             case R.id.tvChooseFileId:
-                if (ContextCompat.checkSelfPermission(RegistrationActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(RegistrationActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(RegistrationActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(RegistrationActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     // Request code 360 is matched in onActivityResult.
                     startActivityForResult(ImagePicker.getImagePickerIntent(this), 360);
                 } else {
@@ -508,6 +508,8 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
         String id = district.getId();
         api.block_fetch(id).enqueue(new BlockFetchCallback(this));
         cityId = district.getId();
+        blockId = null;
+        blockInput.setText("");
         districtInput.setText(district.getCity());
         districtDialog.dismiss();
     }

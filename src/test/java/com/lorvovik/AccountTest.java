@@ -130,9 +130,15 @@ public class AccountTest extends AppTestBase {
         click(form, R.id.etCompleteProfileBlock);
         waitUntil(() -> form.districts != null);
         click(form, R.id.etCompleteProfileDistrict);
+        pick(form.districtRecycler, 0, R.id.tvDistrictRowId);
+        waitUntil(() -> form.blocks != null && form.blocks.size() == 2);
+        click(form, R.id.etCompleteProfileBlock);
+        pick(form.blockRecycler, 0, R.id.tvBockRowId);
+        click(form, R.id.etCompleteProfileDistrict);
         pick(form.districtRecycler, 1, R.id.tvDistrictRowId);
         assertEquals("South District", text(form, R.id.etCompleteProfileDistrict));
-        waitUntil(() -> form.blocks != null);
+        assertEquals("", text(form, R.id.etCompleteProfileBlock));
+        waitUntil(() -> form.blocks.size() == 1);
         click(form, R.id.etCompleteProfileBlock);
         assertEquals(1, form.blockRecycler.getAdapter().getItemCount());
         pick(form.blockRecycler, 0, R.id.tvBockRowId);
@@ -146,7 +152,7 @@ public class AccountTest extends AppTestBase {
         idle();
         assertEquals("03/05/2001", text(form, R.id.etCompleteProfileDob));
         form.genderSpinner.setSelection(2);
-        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         click(form, R.id.tvChooseFileId);
         File photo = photo();
         Uri uri = Uri.parse("content://com.lorvovik.test/photo/7");
