@@ -87,9 +87,8 @@ public class TopicOfOptionalQuesSupplyAdapter extends RecyclerView.Adapter<Recyc
 
 
         itemHolder.topicText.setText(dataPaid.getTopic());
-        // Appends this row's TopicsPaid items to topicsList. A new empty topicsList is created in
-        // every ItemViewHolder constructor.
-        topicsList.addAll(dataPaid.getTopicsPaid());
+        // Copies this row's TopicsPaid items into a new topicsList for this bind.
+        topicsList = new ArrayList<>(dataPaid.getTopicsPaid());
 
         final UrlsApi api = RetrofitClient.getClient().create(UrlsApi.class);
         AppsContants.sharedpreferences.getString("USERE_PAYMENT_STATUS_KEY", "");
@@ -119,6 +118,7 @@ public class TopicOfOptionalQuesSupplyAdapter extends RecyclerView.Adapter<Recyc
         /* videoRecyclerView horizontal LinearLayoutManager */
         LinearLayoutManager optionLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         // The horizontal layout manager and nested adapter are rebuilt on every bind.
+        videoRecyclerView = (RecyclerView) itemHolder.itemView.findViewById(R.id.video_RecyclerView);
         videoRecyclerView.setLayoutManager(optionLayoutManager);
         videoRecyclerView.setHasFixedSize(true);
         videoAdapter = new TopicOfOptionalQuesVideoAdapter(context, topicsList);
