@@ -60,6 +60,7 @@ public class AssignmentDaySupplyAdapter extends RecyclerView.Adapter<RecyclerVie
         // Status must be non-null, because equals on null throws. Any value other than "0" hides
         // the lock.
         String status=day.getStatus();
+        ImageView lockIcon = viewHolder.itemView.findViewById(R.id.iv_lock);
         if(status.equals("0")){
             lockIcon.setVisibility(View.VISIBLE);
         }else{
