@@ -64,6 +64,8 @@ public class ClassDaySupplyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         viewHolder.dateText.setText("Day " + day.getDays());
         // Status must be non-null. Locked days also get a light gray row background.
         String status=day.getStatus();
+        ImageView lockIcon = viewHolder.itemView.findViewById(R.id.iv_lock);
+        LinearLayout classesLayout = viewHolder.itemView.findViewById(R.id.ll_Classes);
         if(status.equals("0")){
             lockIcon.setVisibility(View.VISIBLE);
             classesLayout.setBackgroundColor(Color.LTGRAY);
