@@ -33,7 +33,7 @@ public class HistoryDetailsMainSupplyAdapter extends RecyclerView.Adapter<Recycl
     public Context context;
     public RelativeLayout answerContainer;
 
-    // Row views are kept on the adapter and refreshed by each new holder
+    // Row views are kept on the adapter and pointed at the bound holder's views before each bind
     public TextView questionView, rightAnswerView, yourAnswerView, solutionView;
     public ImageView questionImage, yourAnswerImage, rightAnswerImage, solutionImage;
     public LinearLayout imageLayout;
@@ -66,6 +66,18 @@ public class HistoryDetailsMainSupplyAdapter extends RecyclerView.Adapter<Recycl
         // Keeps this holder out of the recycled pool, so a row scrolled back in gets a newly
         // inflated holder instead of one carrying visibility or colours from another entry.
         mainSupplyHolder.setIsRecyclable(false);
+
+        View rowView = mainSupplyHolder.itemView;
+        answerContainer = rowView.findViewById(R.id.tv_correctAns);
+        questionView = rowView.findViewById(R.id.tv_question);
+        yourAnswerView = rowView.findViewById(R.id.tv_Answer);
+        rightAnswerView = rowView.findViewById(R.id.tv_RightAnswer);
+        solutionView = rowView.findViewById(R.id.tv_Solution);
+        questionImage = rowView.findViewById(R.id.question);
+        yourAnswerImage = rowView.findViewById(R.id.your_answerimg);
+        rightAnswerImage = rowView.findViewById(R.id.right_answerimg);
+        solutionImage = rowView.findViewById(R.id.solution1);
+        imageLayout = rowView.findViewById(R.id.lienrLayout_image);
 
 
 
