@@ -58,6 +58,8 @@ public class PracticeExamListSupplyAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         final ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        lockIcon = holder.itemView.findViewById(R.id.iv_lock);
+        examCard = holder.itemView.findViewById(R.id.llRowPopularVideos);
         // The locked branch greys the card and neither branch resets the background, so holders
         // are kept out of recycling to stop that colour appearing on another row.
         holder.setIsRecyclable(false);
