@@ -66,6 +66,16 @@ public class PracticeHistoryDetailsMainSupplyAdapter extends RecyclerView.Adapte
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         final ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        questionText = holder.questionText;
+        answerText = holder.answerText;
+        rightAnswerText = holder.rightAnswerText;
+        solutionText = holder.solutionText;
+        questionImage = holder.questionImage;
+        yourAnswerImage = holder.yourAnswerImage;
+        rightAnswerImage = holder.rightAnswerImage;
+        solutionImage = holder.solutionImage;
+        imageLayout = holder.imageLayout;
+        correctAnswerLayout = holder.correctAnswerLayout;
         // The right and wrong colours and the image-mode visibility changes are never undone, so
         // holders are kept out of recycling to stop a reused row keeping them.
         holder.setIsRecyclable(false);
@@ -113,6 +123,10 @@ public class PracticeHistoryDetailsMainSupplyAdapter extends RecyclerView.Adapte
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
+        public TextView questionText, answerText, rightAnswerText, solutionText;
+        public ImageView questionImage, yourAnswerImage, rightAnswerImage, solutionImage;
+        public LinearLayout imageLayout;
+        public RelativeLayout correctAnswerLayout;
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
