@@ -59,8 +59,8 @@ public class RankExamListSupplyAdapter extends RecyclerView.Adapter<RecyclerView
         holder.dateText.setText("Exam Available from Date:- "+exam.getStartTime()+" to "+exam.getEndTime());
         String showStatus = String.valueOf(exam.getShowStatus());
         if(showStatus.equals("0")){
-            lockIcon.setVisibility(View.VISIBLE);
-            examCard.setBackgroundColor(Color.LTGRAY);
+            holder.itemView.findViewById(R.id.iv_lock).setVisibility(View.VISIBLE);
+            holder.itemView.findViewById(R.id.llRowPopularVideos).setBackgroundColor(Color.LTGRAY);
         }else {
             holder.blockText.setOnClickListener(new View.OnClickListener() {
                 @Override
