@@ -71,6 +71,7 @@ public class RoutineDaySupplyAdapter extends RecyclerView.Adapter<RecyclerView.V
         holder.dayText.setText("Day "+day.getDays());
         final String st = day.getStatus();
         // st must be non-null because equals is called on it.
+        lockIcon = holder.itemView.findViewById(R.id.iv_lock);
         if (st.equals("0")) {
             lockIcon.setVisibility(View.VISIBLE);
         } else {
