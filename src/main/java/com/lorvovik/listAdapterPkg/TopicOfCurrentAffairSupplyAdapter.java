@@ -73,7 +73,9 @@ public class TopicOfCurrentAffairSupplyAdapter extends RecyclerView.Adapter<Recy
         }
         // ArrayList.addAll throws NullPointerException if getTopics() returns null, so every Datum
         // needs a non-null topic list.
+        topics = new ArrayList<Topic>();
         topics.addAll(item.getTopics());
+        videoRecyclerView = itemHolder.itemView.findViewById(R.id.video_RecyclerView);
 
         LinearLayoutManager layoutManager
                 = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true);
@@ -83,7 +85,7 @@ public class TopicOfCurrentAffairSupplyAdapter extends RecyclerView.Adapter<Recy
         // Tells RecyclerView that content changes never resize the nested list, which avoids a
         // full relayout on each update.
         videoRecyclerView.setHasFixedSize(true);
-        // A fresh nested adapter is built on every bind, over the topics collected so far.
+        // A fresh nested adapter is built on every bind, over this row's topics.
         topicAdapter = new TopicWithCurrentAffairPaidSupplyAdopter(context, topics);
         videoRecyclerView.setAdapter(topicAdapter);
 
@@ -111,7 +113,7 @@ public class TopicOfCurrentAffairSupplyAdapter extends RecyclerView.Adapter<Recy
             super(itemView);
             topicText = itemView.findViewById(R.id.tvTopicId);
             videoRecyclerView = itemView.findViewById(R.id.video_RecyclerView);
-            // Each new holder starts with an empty topic list, which onBindViewHolder then fills.
+            // Each new holder starts with an empty topic list; onBindViewHolder makes and fills a new one per bind.
             topics = new ArrayList<Topic>();
         }
 
