@@ -49,6 +49,16 @@ public class OptionalQuesTopicActivity extends AppCompatActivity implements View
         finish();
     }
 
+    /**
+     * Back from a video comes here. The rows are bound again, which enables the row that the tap
+     * disabled.
+     */
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        topicAdapter.notifyDataSetChanged();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -55,7 +55,10 @@ public class TopicOfOptionalQuesVideoAdapter extends RecyclerView.Adapter<Recycl
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         final ItemViewHolder itemHolder = (ItemViewHolder) holder;
         final TopicsPaid topicsPaid = topicList.get(position);
+        topicLockIcon = itemHolder.itemView.findViewById(R.id.topic_lock);
+        topicLockIcon1 = itemHolder.itemView.findViewById(R.id.topic_lock1);
         itemHolder.titleText.setText(topicsPaid.getTitle());
+        itemHolder.itemView.setEnabled(true);
 
         String userId = AppsContants.sharedpreferences.getString("USERID_KEY", "");
          // An unset payment status reads as "", which never equals "1", so such users fall through
