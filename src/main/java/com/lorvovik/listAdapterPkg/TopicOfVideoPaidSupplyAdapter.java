@@ -76,6 +76,7 @@ public class TopicOfVideoPaidSupplyAdapter extends RecyclerView.Adapter<Recycler
         itemHolder.topicText.setText(dataPaid.getTopic());
         // ArrayList.addAll throws NullPointerException if getTopicsPaid() returns null, so every
         // DataPaid needs a non-null list.
+        topicsPaid = new ArrayList<TopicsPaid>();
         topicsPaid.addAll(dataPaid.getTopicsPaid());
 
 
@@ -137,9 +138,10 @@ public class TopicOfVideoPaidSupplyAdapter extends RecyclerView.Adapter<Recycler
         // Not reversed, so position 0 sits at the left edge.
         LinearLayoutManager layoutManager
                 = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+        videoRecyclerView = itemHolder.itemView.findViewById(R.id.video_RecyclerView);
         videoRecyclerView.setLayoutManager(layoutManager);
         videoRecyclerView.setHasFixedSize(true);
-        // A fresh nested adapter is built on every bind, over the topics collected so far.
+        // A fresh nested adapter is built on every bind, over this row's topics.
         topicAdapter = new TopicWithVideoPaidSupplyAdopter(context, topicsPaid);
         videoRecyclerView.setAdapter(topicAdapter);
 
