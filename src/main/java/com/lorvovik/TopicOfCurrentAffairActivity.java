@@ -48,6 +48,16 @@ public class TopicOfCurrentAffairActivity extends AppCompatActivity implements V
         finish();
     }
 
+    /**
+     * Back from a video comes here. The rows are bound again, which enables the row that the tap
+     * disabled.
+     */
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        adapter.notifyDataSetChanged();
+    }
+
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onCreate(Bundle savedInstanceState) {

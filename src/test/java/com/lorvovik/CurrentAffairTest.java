@@ -1,6 +1,7 @@
 package com.lorvovik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.lorvovik.utils.AppsContants;
@@ -54,6 +56,12 @@ public class CurrentAffairTest extends AppTestBase {
         free.performClick();
         VideoActivity video = next(screen, VideoActivity.class);
         assertEquals("https://app.videohost.example/admin/gov_upload/ca/budget_highlights.mp4", ((ExtractorMediaSource) video.player.mediaSource).uri.toString());
+        assertFalse(free.isEnabled());
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(screen);
+        RecyclerView again = row(topics, 2, 0).findViewById(R.id.video_RecyclerView);
+        again.measure(0, 0);
+        again.layout(0, 0, 1000, 300);
+        assertTrue(again.findViewHolderForAdapterPosition(0).itemView.isEnabled());
     }
 
     @Test

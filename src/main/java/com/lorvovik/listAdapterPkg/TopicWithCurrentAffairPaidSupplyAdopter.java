@@ -55,6 +55,7 @@ public class TopicWithCurrentAffairPaidSupplyAdopter extends RecyclerView.Adapte
         final ItemViewHolder itemHolder = (ItemViewHolder) holder;
         final Topic topic = topicList.get(position);
         itemHolder.titleText.setText(topic.getTitle());
+        itemHolder.itemView.setEnabled(true);
 
         String userId = AppsContants.sharedpreferences.getString("USERID_KEY", "");
          // An unset payment status reads as "", which never equals "1", so such users fall through
