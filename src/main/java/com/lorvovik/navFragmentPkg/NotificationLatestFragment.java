@@ -89,12 +89,10 @@ public class NotificationLatestFragment extends Fragment implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_view_all:
-                new NotificationFragment();
-                fragmentManager.beginTransaction().addToBackStack(null).commit();
+                fragmentManager.beginTransaction().replace(getId(), new NotificationFragment()).addToBackStack(null).commit();
                 break;
             case R.id.ivNotificationClickId:
-                new NotificationDetailFragment();
-                fragmentManager.beginTransaction().addToBackStack(null).commit();
+                fragmentManager.beginTransaction().replace(getId(), new NotificationDetailFragment()).addToBackStack(null).commit();
                 break;
             case R.id.ivBack:
                 // Back opens MainActivity as a new activity rather than popping the back stack,
