@@ -78,8 +78,8 @@ public class OnlineExamFragment extends Fragment implements View.OnClickListener
         examRecycler.setAdapter(historyAdapter);
         if (Utility.isNetAvailable(getActivity())) {
             // The pattern gives a zero-padded year-month-day string, such as "2023-01-05" for the
-            // fifth of January. Digits follow the device's default locale.
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            // fifth of January. Digits are always ASCII, whatever the device's locale.
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             currentDate = dateFormat.format(new Date());
             progressBar.setVisibility(View.VISIBLE);
             urlsApi.exam(currentDate, "0").enqueue(new OnlineExamCallback(OnlineExamFragment.this));
