@@ -31,9 +31,9 @@ public class RoutineFragment extends Fragment implements View.OnClickListener {
 
         View view = inflater.inflate(R.layout.routine_fragment, container, false);
         UrlsApi apiService = RetrofitClient.getClient().create(UrlsApi.class);
-        // getFragmentManager() returns the manager that holds this fragment, not
-        // getChildFragmentManager().
-        fragmentManager = getFragmentManager();
+        // getChildFragmentManager() holds the fragments nested inside this fragment's view,
+        // not the manager that holds this fragment.
+        fragmentManager = getChildFragmentManager();
         // Keep Screen ON
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         //Prevent ScreenShot
