@@ -191,6 +191,9 @@ public class PracticeExamFragment extends Fragment implements View.OnClickListen
                 // currentIndex always equals the size of both lists here, because each press adds
                 // exactly one entry to each. So these inserts act as appends and keep answers, ids
                 // and questions aligned by position.
+                if (currentIndex >= questions.size()) {
+                    break;
+                }
                 selectedAnswers.add(currentIndex,selectedAnswer);
                 questionIds.add(currentIndex,questions.get(currentIndex).getId());
                 selectedAnswer = " ";
