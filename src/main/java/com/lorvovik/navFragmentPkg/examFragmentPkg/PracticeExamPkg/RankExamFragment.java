@@ -183,6 +183,9 @@ public class RankExamFragment extends Fragment implements View.OnClickListener, 
 
                 break;
             case R.id.btn_nextQuestion:
+                if (currentIndex >= questions.size()) {
+                    break;
+                }
 
                 // Records the chosen option's text rather than its number. With nothing checked,
                 // the reset value " " is stored for this question.
