@@ -14,7 +14,8 @@ import java.io.OutputStream;
  */
 public class FileUtil {
     public static File from(Context context, Uri uri) throws IOException {
-        File file = new File(context.getCacheDir(), uri.getLastPathSegment());
+        String name = new File(String.valueOf(uri.getLastPathSegment())).getName();
+        File file = new File(context.getCacheDir(), name);
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
