@@ -28,6 +28,9 @@ public class ContactUsCallback implements Callback<BongoGovtContactModle> {
             // as it is.
             if (model.getSuccess()==1){
                 fragment.contacts=model.getContactus();
+                if (fragment.getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(fragment.getActivity(), "Submitted Successfully", Toast.LENGTH_LONG).show();
                 // Opens MainActivity and finishes the host activity, so Back does not return to
                 // the contact form.
