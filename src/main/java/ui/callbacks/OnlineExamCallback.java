@@ -25,6 +25,9 @@ public class OnlineExamCallback implements Callback<ExamSchduleDetailModle> {
     }
     @Override
     public void onResponse(Call<ExamSchduleDetailModle> call, Response<ExamSchduleDetailModle> response) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
         if (response.isSuccessful()) {
             // Hidden only for HTTP-successful responses; an error status leaves the spinner
             // showing.
@@ -34,9 +37,9 @@ public class OnlineExamCallback implements Callback<ExamSchduleDetailModle> {
                 // Every field comes from the first schedule entry, so code 1 needs at least one
                 // entry in the list.
                 fragment.totalMarksText.setText(detailModle.getExamschedule() .get(0).getTotalMarks());
-                fragment.examDateText.setText(detailModle.getExamschedule() .get(0).getToDate());
+                fragment.examDateText.setText(detailModle.getExamschedule() .get(0).getFromDate());
                 fragment.durationText.setText(detailModle.getExamschedule() .get(0).getTime_dur() );
-                fragment.endDateText.setText(detailModle.getExamschedule() .get(0).getFromDate() );
+                fragment.endDateText.setText(detailModle.getExamschedule() .get(0).getToDate() );
                 fragment.totalQuestionsText.setText(detailModle.getExamschedule() .get(0).getNumbersOfQue() );
                 fragment.plusMarkText.setText(detailModle.getExamschedule() .get(0).getPluseMarks() );
                 fragment.examTypeText.setText(detailModle.getExamschedule() .get(0).getExamType());
