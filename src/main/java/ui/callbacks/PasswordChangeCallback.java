@@ -22,7 +22,14 @@ public class PasswordChangeCallback implements Callback<PasswordModal> {
     }
     @Override
     public void onResponse(Call<PasswordModal> call, Response<PasswordModal> response) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
         PasswordModal passwordModal = response.body();
+        if (passwordModal == null) {
+            Toast.makeText(fragment.getActivity(), "Error", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Code 1 shows the server's message, starts WelcomeActivity, clears all of MyPrefs and
         // finishes the activity, so no stored values remain.
         if (passwordModal.getSuccess() == 1) {
@@ -42,6 +49,9 @@ public class PasswordChangeCallback implements Callback<PasswordModal> {
     }
     @Override
     public void onFailure(Call<PasswordModal> call, Throwable t) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
         // Network failures show only a generic Error toast.
         Toast.makeText(fragment.getActivity(), "Error", Toast.LENGTH_SHORT).show();
     }
