@@ -28,8 +28,8 @@ public class AskMeSubjectCallback implements Callback<FASubjectResponse> {
                 activity.subjectList.addAll(askMeSubjectResposnse.getFreeAccessSubject());
                 activity.subjectAdapter.notifyDataSetChanged();
 
-                // The bar is hidden only on success == 1; other replies and failures leave it as
-                // it is.
+                // The bar is hidden on success == 1 and on failure; other replies leave it as it
+                // is.
                 activity.progressBar.setVisibility(View.GONE);
             }
         }
@@ -37,5 +37,6 @@ public class AskMeSubjectCallback implements Callback<FASubjectResponse> {
 
     @Override
     public void onFailure(Call<FASubjectResponse> call, Throwable t) {
+        activity.progressBar.setVisibility(View.GONE);
     }
 }
