@@ -37,6 +37,6 @@ public class AskMeSubjectsCallback implements Callback<FASubjectResponse> {
 
     @Override
     public void onFailure(Call<FASubjectResponse> call, Throwable t) {
-
+        activity.progressBar.setVisibility(View.GONE);
     }
 }
