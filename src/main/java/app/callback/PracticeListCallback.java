@@ -19,7 +19,7 @@ public class PracticeListCallback implements Callback<PracticeListResponse> {
     @Override
     public void onResponse(Call<PracticeListResponse> call, Response<PracticeListResponse> response) {
         // Shown when the response arrives. Only the success 1 path hides it again, so other
-        // responses and failures leave it visible.
+        // responses leave it visible. A failure hides it too.
         activity.progressBar.setVisibility(View.VISIBLE);
         if (response.isSuccessful()){
             PracticeListResponse res=response.body();
@@ -34,6 +34,6 @@ public class PracticeListCallback implements Callback<PracticeListResponse> {
 
     @Override
     public void onFailure(Call<PracticeListResponse> call, Throwable t) {
-
+        activity.progressBar.setVisibility(View.GONE);
     }
 }
