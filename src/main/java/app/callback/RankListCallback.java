@@ -20,7 +20,7 @@ public class RankListCallback implements Callback<RankListResponse> {
     @Override
     public void onResponse(Call<RankListResponse> call, Response<RankListResponse> response) {
         // Hidden before the success check, so an HTTP error reply also hides it. A network failure
-        // leaves it showing.
+        // hides it in onFailure.
         activity.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()) {
             // Any exception while reading the body shows a toast and closes the screen.
@@ -41,5 +41,6 @@ public class RankListCallback implements Callback<RankListResponse> {
 
     @Override
     public void onFailure(Call<RankListResponse> call, Throwable t) {
+        activity.progressBar.setVisibility(View.GONE);
     }
 }
