@@ -21,6 +21,9 @@ public class AssignmentQACallback implements Callback<AssignmentQAModle> {
 
     @Override
     public void onResponse(Call<AssignmentQAModle> call, Response<AssignmentQAModle> response) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
         if (response.isSuccessful()) {
             AssignmentQAModle modle = response.body();
             // Only a success code of 1 replaces the list and draws its first question. Any other
