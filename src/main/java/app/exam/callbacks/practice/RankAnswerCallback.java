@@ -21,11 +21,17 @@ public class RankAnswerCallback implements Callback<AnswerResponse> {
 
     @Override
     public void onFailure(Call<AnswerResponse> call, Throwable error) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
         Toast.makeText(fragment.getActivity(), "Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onResponse(Call<AnswerResponse> call, Response<AnswerResponse> response) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
         // An unsuccessful HTTP response shows nothing, and only transport failures reach the
         // "Error" toast.
         if (response.isSuccessful()) {
