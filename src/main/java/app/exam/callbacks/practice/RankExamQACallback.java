@@ -22,12 +22,18 @@ public class RankExamQACallback implements Callback<ExamQAModle> {
 
     @Override
     public void onFailure(Call<ExamQAModle> call, Throwable error) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
         // Any network or conversion failure shows only a generic toast.
         Toast.makeText(fragment.getActivity(), "Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onResponse(Call<ExamQAModle> call, Response<ExamQAModle> response) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
         ExamQAModle modle = response.body();
         // Error responses carry no body
         if (modle == null) {
