@@ -25,6 +25,9 @@ public class SubjectCallback implements Callback<SubjectModle> {
     }
     @Override
     public void onResponse(Call<SubjectModle> call, Response<SubjectModle> response) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
         if (response.isSuccessful()) {
             // Hidden only for HTTP-successful responses; an error status leaves the spinner
             // showing.
