@@ -26,6 +26,9 @@ public class SubjectTopicCallback implements Callback<SubjectWiseTopicModle> {
 
     @Override
     public void onResponse(Call<SubjectWiseTopicModle> call, Response<SubjectWiseTopicModle> response) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
         if (response.isSuccessful()) {
             // Hidden only for HTTP-successful responses; an error status leaves the spinner
             // showing.
