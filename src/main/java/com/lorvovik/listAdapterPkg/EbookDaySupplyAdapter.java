@@ -62,6 +62,7 @@ public class EbookDaySupplyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // A null status throws here. Status "0" makes the lock icon visible, and any other value
         // hides it.
         String status = day.getStatus();
+        lockIcon = itemHolder.itemView.findViewById(R.id.iv_lock);
         if (status.equals("0")){
             lockIcon.setVisibility(View.VISIBLE);
         }else {
