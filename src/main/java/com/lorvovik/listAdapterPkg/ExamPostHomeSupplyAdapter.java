@@ -63,6 +63,8 @@ public class ExamPostHomeSupplyAdapter extends RecyclerView.Adapter<RecyclerView
         // The description holds HTML markup. fromHtml renders the tags as styled text instead of
         // showing them raw.
         itemHolder.descriptionView.setText(Html.fromHtml(update.getDescription()));
+        urlView = itemHolder.itemView.findViewById(R.id.tv_url);
+        moreView = itemHolder.itemView.findViewById(R.id.tv_more);
         urlView.setVisibility(View.VISIBLE);
         urlView.setText("WWW."+"EXAMPORTAL."+"EXAMPLE");
 
