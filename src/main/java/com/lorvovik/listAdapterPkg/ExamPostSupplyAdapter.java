@@ -63,6 +63,8 @@ public class ExamPostSupplyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // give "Admission - Medical".
         itemHolder.categoryView.setText(update.getCategory()+" - "+update.getSubcategory());
 
+        urlView = itemHolder.itemView.findViewById(R.id.tv_url);
+        moreView = itemHolder.itemView.findViewById(R.id.tv_more);
         urlView.setVisibility(View.VISIBLE);
         urlView.setText("WWW."+"EXAMPORTAL."+"EXAMPLE");
 
