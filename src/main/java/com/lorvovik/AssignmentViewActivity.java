@@ -125,7 +125,7 @@ public class AssignmentViewActivity extends AppCompatActivity implements View.On
                 }
                 // clearCheck also fires this listener. Because selectedAnswer is reset to " "
                 // first, no colours are drawn and assignments is not read.
-                if(!selectedAnswer.equals(" ")){
+                if(!selectedAnswer.equals(" ") && currentIndex < assignments.size()){
                     if(selectedAnswer.equals(assignments.get(currentIndex).getAnswer())){
 
                     }
@@ -356,6 +356,7 @@ public class AssignmentViewActivity extends AppCompatActivity implements View.On
                         // A question with no images labels Next as "Skip" until an option is
                         // clicked.
                         nextButton.setText("Skip");
+                        optionDivider.setVisibility(View.VISIBLE);
                         questionImageView.setVisibility(View.GONE);
                         option1Image.setVisibility(View.GONE);
                         option2Image.setVisibility(View.GONE);
@@ -480,6 +481,7 @@ public class AssignmentViewActivity extends AppCompatActivity implements View.On
             }
             else {
                 nextButton.setText("Skip");
+                optionDivider.setVisibility(View.VISIBLE);
                 questionImageView.setVisibility(View.GONE);
                 option1Image.setVisibility(View.GONE);
                 option2Image.setVisibility(View.GONE);
