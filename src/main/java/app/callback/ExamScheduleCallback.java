@@ -39,8 +39,8 @@ public class ExamScheduleCallback implements Callback<ExamSchaduleResponse> {
                             examSchedule.getExamschedule().get(0).getTotalMarks() + ", ";
                     activity.upcomingExamText.setText(upComingExam);
                     // StartExamClickListener sends these two fields as "exam_id" and "exam_time".
-                    activity.userId = examSchedule.getExamschedule().get(0).getId();
-                    activity.examName = examSchedule.getExamschedule().get(0).getTimeDur();
+                    activity.examId = examSchedule.getExamschedule().get(0).getId();
+                    activity.examTime = examSchedule.getExamschedule().get(0).getTimeDur();
                 } else if (examSchedule.getSuccess() == 0) {
                     // Flags other than 0 and 1 show nothing.
                     Toast.makeText(activity, "Please Wait Something Went Wrong...", Toast.LENGTH_SHORT).show();

@@ -49,8 +49,8 @@ public class ExamScheduleCallback2 implements Callback<ExamSchaduleResponse> {
                 activity.upcomingExamTitle.setText(upComingExam);
                 // StartExamClickListener2 sends these two fields as "exam_id" and "exam_time".
                 // Only schedule entry 0 is used.
-                activity.examStatus = examSchedule.getExamschedule().get(0).getId();
-                activity.examKey = examSchedule.getExamschedule().get(0).getTimeDur();
+                activity.examId = examSchedule.getExamschedule().get(0).getId();
+                activity.examTime = examSchedule.getExamschedule().get(0).getTimeDur();
 
             } else if (examSchedule.getSuccess() == 0) {
                 // Flags other than 0 and 1 show nothing.

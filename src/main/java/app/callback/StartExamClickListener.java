@@ -22,8 +22,8 @@ public class StartExamClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity, PracticeExamActivity.class);
         // Both values are filled by ExamScheduleCallback when the schedule loads, and are sent
         // under these keys.
-        intent.putExtra("exam_id", activity.userId);
-        intent.putExtra("exam_time", activity.examName);
+        intent.putExtra("exam_id", activity.examId);
+        intent.putExtra("exam_time", activity.examTime);
         activity.startActivity(intent);
         activity.finish();
     }

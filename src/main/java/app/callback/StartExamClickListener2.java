@@ -20,8 +20,8 @@ public class StartExamClickListener2 implements View.OnClickListener {
         Intent intent = new Intent(activity, RankExamActivity.class);
         // Both values are filled by ExamScheduleCallback2 when the schedule loads, and are sent
         // under these keys.
-        intent.putExtra("exam_id", activity.examStatus);
-        intent.putExtra("exam_time", activity.examKey);
+        intent.putExtra("exam_id", activity.examId);
+        intent.putExtra("exam_time", activity.examTime);
         activity.startActivity(intent);
         activity.finish();
     }

@@ -31,11 +31,11 @@ import com.lorvovik.utilsNetwork.UrlsApi;
 public class PExamActivity extends AppCompatActivity implements View.OnClickListener {
     public TextView upcomingExamText, numberOfQuestionsText, timeText, dialogTitleText, dialogDescriptionText;
     public Button startExamButton;
-    public String examName;
+    public String examTime;
     public AppCompatImageView bannerBackButton;
     public UrlsApi api;
     public AlertDialog instructionDialog;
-    public String userId = "";
+    public String examId = "";
     public String practiceExamHistoryId;
 
     /**
@@ -71,9 +71,9 @@ public class PExamActivity extends AppCompatActivity implements View.OnClickList
                 onBackPressed();
                 break;
             case R.id.startExam:
-                // The instruction request and the dialog are made only for a non-empty userId.
+                // The instruction request and the dialog are made only for a non-empty examId.
                 // Otherwise Start does nothing.
-                if (!userId.equals("")) {
+                if (!examId.equals("")) {
 
                     // The instruction request is queued before the dialog exists. The dialog's
                     // text views are looked up only after show().

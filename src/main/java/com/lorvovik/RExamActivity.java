@@ -46,10 +46,10 @@ public class RExamActivity extends AppCompatActivity implements View.OnClickList
     public TextView instructionTitle;
     public TextView instructionDescription;
     /**
-     * Starts as "", so the start button does nothing until examStatus is set to a non-empty value.
+     * Starts as "", so the start button does nothing until examId is set to a non-empty value.
      */
-    public String examStatus="";
-    public String examKey;
+    public String examId="";
+    public String examTime;
     public String examHistoryId;
 
     public void init(){
@@ -82,7 +82,7 @@ public class RExamActivity extends AppCompatActivity implements View.OnClickList
                 break;
             case R.id.startExam:
                 // An empty status ignores the click: no request is sent and no dialog opens.
-                if (!examStatus.equals("")) {
+                if (!examId.equals("")) {
                     String instructionId = "2";
                     apiService.exam_instrucation(instructionId).enqueue(new ExamInstructionCallback2(RExamActivity.this));
                     LayoutInflater inflater = getLayoutInflater();

@@ -44,7 +44,7 @@ public class TopicOfClassActivity extends AppCompatActivity implements View.OnCl
     public RecyclerView topicRecyclerView;
     public ProgressBar progressBar;
     public TopicOfVideoPaidSupplyAdapter videoAdapter;
-    public String subjectId, subjectName, day, paymentStatus;
+    public String subjectId, subjectName, day, ebookUrl;
 
 
     /**
