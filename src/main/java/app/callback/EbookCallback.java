@@ -16,7 +16,30 @@ import retrofit2.Response;
  * every ebook is appended, and the first ebook's document is kept in ebookUrl and under
  * EBOOK_URL_KEY.
  */
-public class EbookCallback implements Callback<EbookResponse> { public final TopicOfClassActivity activity; public EbookCallback(TopicOfClassActivity activity) { this.activity = activity; } @Override public void onResponse(Call<EbookResponse> c, Response<EbookResponse> r) { activity.progressBar.setVisibility(View.GONE); if (r.isSuccessful()) { EbookResponse b = r.body(); if (b.getSuccess()==(1)) { activity.ebookList.addAll(b.getEbook()); activity.ebookUrl = b.getEbook().get(0).getDocument(); SharedPreferences.Editor d = AppsContants.sharedpreferences.edit(); d.putString("EBOOK_URL_KEY", String.valueOf(b.getEbook().get(0).getDocument())); d.apply(); } } } @Override public void onFailure(Call<EbookResponse> c, Throwable t) {
+public class EbookCallback implements Callback<EbookResponse> {
+    public final TopicOfClassActivity activity;
+
+    public EbookCallback(TopicOfClassActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<EbookResponse> call, Response<EbookResponse> response) {
+        activity.progressBar.setVisibility(View.GONE);
+        if (response.isSuccessful()) {
+            EbookResponse ebookResponse = response.body();
+            if (ebookResponse.getSuccess()==(1)) {
+                activity.ebookList.addAll(ebookResponse.getEbook());
+                activity.ebookUrl = ebookResponse.getEbook().get(0).getDocument();
+                SharedPreferences.Editor editor = AppsContants.sharedpreferences.edit();
+                editor.putString("EBOOK_URL_KEY", String.valueOf(ebookResponse.getEbook().get(0).getDocument()));
+                editor.apply();
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<EbookResponse> call, Throwable t) {
         activity.progressBar.setVisibility(View.GONE);
     }
 }
