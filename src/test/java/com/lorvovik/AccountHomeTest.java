@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 6: moving around from Home, More, log out, profile, password, contact. */
+/** Moving around from Home, More, log out, profile, password, contact. */
 public class AccountHomeTest extends AppTestBase {
     static void tab(MainActivity home, int id) {
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(id);

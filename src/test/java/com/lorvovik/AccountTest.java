@@ -37,7 +37,7 @@ import java.nio.file.Files;
 import java.util.Map;
 
 
-/** Issue 6: sign-up, login, forgotten password, privacy policy, push message and update check. */
+/** Sign-up, login, forgotten password, privacy policy, push message and update check. */
 public class AccountTest extends AppTestBase {
     static final String POLICY = "http://examprep.example/privacy_policy.html";
 

@@ -34,7 +34,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 
-/** Issue 13: the free screens, as the unpaid user Ravi (or Asha, id "1") reaches them. */
+/** The free screens, as the unpaid user Ravi (or Asha, id "1") reaches them. */
 public class FreeAccessTest extends AppTestBase {
     /** The intent the screen started, checked to be for the type (the screen is not built). */
     static Intent started(Activity from, Class<?> type) {
