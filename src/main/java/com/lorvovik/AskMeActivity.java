@@ -109,7 +109,7 @@ public class AskMeActivity extends AppCompatActivity {
             Toast.makeText(AskMeActivity.this, "Check Your Internet", Toast.LENGTH_SHORT).show();
         }
            // The response icon is wired whether or not the network check passed.
-           responseImage = (ImageView) findViewById(R.id.img_AskMeRepsonse);
+           responseImage = findViewById(R.id.img_AskMeRepsonse);
 
         responseImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -138,7 +138,7 @@ public class AskMeActivity extends AppCompatActivity {
         categoryRecycler.setLayoutManager(layoutManager);
         doubtAdapter = new AskMeSupplyAdapter(this, doubtList);
         categoryRecycler.setAdapter(doubtAdapter);
-        postRecycler = (RecyclerView) findViewById(R.id.rv_Home_post);
+        postRecycler = findViewById(R.id.rv_Home_post);
         RecyclerView.LayoutManager layoutManagers = new LinearLayoutManager(AskMeActivity.this, LinearLayoutManager.VERTICAL, false);
         postRecycler.setLayoutManager(layoutManagers);
         responseAdapter = new AskMeResponseSupplyAdapter(AskMeActivity.this, userList);

@@ -104,8 +104,8 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
         dob =   AppsContants.sharedpreferences.getString("USER_DOB_KEY", "");
 
         progressBar = findViewById(R.id.pbEditProfileId);
-        backButton = (ImageView) findViewById(R.id.ivUpdateProfileBackId);
-        completeButton = (TextView) findViewById(R.id.btnCompleteProfileCompleteProfileNow);
+        backButton = findViewById(R.id.ivUpdateProfileBackId);
+        completeButton = findViewById(R.id.btnCompleteProfileCompleteProfileNow);
         completeButton.setOnClickListener(this);
         languageSpinner = findViewById(R.id.sUpdateLanguageRegId);
         planSpinner = findViewById(R.id.sUpdatePlanRegId);
@@ -140,7 +140,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
                 android.R.layout.simple_spinner_dropdown_item);
         languageSpinner.setAdapter(languageAdapter);
 
-        profileImage = (ImageView) findViewById(R.id.ivProfileUserImage);
+        profileImage = findViewById(R.id.ivProfileUserImage);
 
         // An empty stored image name falls back to the bundled logo. Any other value is loaded
         // from the upload folder. Both are circle-cropped.

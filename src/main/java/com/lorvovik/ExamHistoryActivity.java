@@ -83,7 +83,7 @@ public class ExamHistoryActivity extends AppCompatActivity implements View.OnCli
         backButton = findViewById(R.id.ivExamHistoryBackId);
         backButton.setOnClickListener(this);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rvOnlineExamId);
+        recyclerView = findViewById(R.id.rvOnlineExamId);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 

@@ -72,7 +72,7 @@ public class ExamHistoryFreeActivity extends AppCompatActivity implements View.O
         backButton = findViewById(R.id.ivBack);
         backButton.setOnClickListener(this);
         historyList = new ArrayList<>();
-        recyclerView = (RecyclerView) findViewById(R.id.rv_Exam_History);
+        recyclerView = findViewById(R.id.rv_Exam_History);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new HistoryDetailsSupplyAdapter(this, historyList);

@@ -76,15 +76,15 @@ public class ExamHistoryViewActivity extends AppCompatActivity implements View.O
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         progressBar = findViewById(R.id.pbSubject);
-        examTypeTextView = (TextView) findViewById(R.id.tv_exam_Type);
-        examDateTextView = (TextView) findViewById(R.id.tv_exam_Date);
-        examTimeTextView = (TextView) findViewById(R.id.tv_exam_Time);
-        totalRightTextView = (TextView) findViewById(R.id.tv_Total_right_question);
+        examTypeTextView = findViewById(R.id.tv_exam_Type);
+        examDateTextView = findViewById(R.id.tv_exam_Date);
+        examTimeTextView = findViewById(R.id.tv_exam_Time);
+        totalRightTextView = findViewById(R.id.tv_Total_right_question);
         // Held only as a local, so nothing outside onCreate can reach this view through the
         // activity.
         TextView totalQuestionMarkTextView = findViewById(R.id.tv_question_mark);
 
-        totalWrongTextView = (TextView) findViewById(R.id.tv_total_wrong_question);
+        totalWrongTextView = findViewById(R.id.tv_total_wrong_question);
         wrongMinusMarkTextView = findViewById(R.id.tv_total_wrong_question_minus_mark);
         totalMarkTextView = findViewById(R.id.tv_total_mark);
         percentageTextView = findViewById(R.id.tv_Persentage);
@@ -95,7 +95,7 @@ public class ExamHistoryViewActivity extends AppCompatActivity implements View.O
         backButton = findViewById(R.id.ivBackId);
         backButton.setOnClickListener(this);
         historyList = new ArrayList<>();
-        recyclerView = (RecyclerView) findViewById(R.id.rv_Exam_History);
+        recyclerView = findViewById(R.id.rv_Exam_History);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // The adapter starts on the empty list created above.

@@ -63,7 +63,7 @@ public class PayDemoActivity extends AppCompatActivity implements Instamojo.Inst
     public void init() {
         rbInternet = findViewById(R.id.rbPaymentModeInternet);
         ll_Price=findViewById(R.id.llPrice);
-        backCardView=(CardView)findViewById(R.id.ivBackId);
+        backCardView=findViewById(R.id.ivBackId);
         backCardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

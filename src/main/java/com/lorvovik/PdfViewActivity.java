@@ -44,7 +44,7 @@ public class PdfViewActivity extends AppCompatActivity {
 
         // Configure PDF Viewer
 
-        pdfView  = (PDFView) findViewById(R.id.pdfView);
+        pdfView  = findViewById(R.id.pdfView);
         new PdfLoadTask(PdfViewActivity.this, "https://files.example/admin/gov_upload/ppppppppp.pdf").execute();
 
     }

@@ -380,75 +380,75 @@ public class PracticeExamActivity extends AppCompatActivity implements View.OnCl
         }
 
         questions = new ArrayList<Exam>();
-        countdownText = (TextView) findViewById(R.id.text_view_countdown);
-        questionText = (TextView) findViewById(R.id.tv_question);
-        submitSolutionButton = (Button) findViewById(R.id.btn_SumitSolution);
-        submitButton = (Button) findViewById(R.id.btn_submit);
-        nextButton = (Button) findViewById(R.id.btn_nextQuestion);
-        questionCountdownText = (TextView) findViewById(R.id.text_view_Question_countdown);
-        answerLayout = (LinearLayout) findViewById(R.id.qAnswer_layout);
+        countdownText = findViewById(R.id.text_view_countdown);
+        questionText = findViewById(R.id.tv_question);
+        submitSolutionButton = findViewById(R.id.btn_SumitSolution);
+        submitButton = findViewById(R.id.btn_submit);
+        nextButton = findViewById(R.id.btn_nextQuestion);
+        questionCountdownText = findViewById(R.id.text_view_Question_countdown);
+        answerLayout = findViewById(R.id.qAnswer_layout);
 
-        answerGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        answerRadio1 = (RadioButton) findViewById(R.id.radio_answer1);
-        answerRadio2 = (RadioButton) findViewById(R.id.radio_answer2);
-        answerRadio3 = (RadioButton) findViewById(R.id.radio_answer3);
-        answerRadio4 = (RadioButton) findViewById(R.id.radio_answer4);
+        answerGroup = findViewById(R.id.radioGroup);
+        answerRadio1 = findViewById(R.id.radio_answer1);
+        answerRadio2 = findViewById(R.id.radio_answer2);
+        answerRadio3 = findViewById(R.id.radio_answer3);
+        answerRadio4 = findViewById(R.id.radio_answer4);
 
-        RadioButton r1=(RadioButton)findViewById(R.id.radio_answer1);
+        RadioButton r1=findViewById(R.id.radio_answer1);
         ViewGroup.LayoutParams params = r1.getLayoutParams();
         // LayoutParams sizes are raw pixels, not dp.
         params.height = 175;
         params.width = 965;
         r1.setLayoutParams(params);
 
-        RadioButton r2=(RadioButton)findViewById(R.id.radio_answer2);
+        RadioButton r2=findViewById(R.id.radio_answer2);
         ViewGroup.LayoutParams params2 = r2.getLayoutParams();
         params2.height = 175;
         params2.width = 965;
         r2.setLayoutParams(params2);
 
-        RadioButton r3=(RadioButton)findViewById(R.id.radio_answer3);
+        RadioButton r3=findViewById(R.id.radio_answer3);
         ViewGroup.LayoutParams params3 = r3.getLayoutParams();
         params3.height = 175;
         params3.width = 965;
         r3.setLayoutParams(params3);
 
-        RadioButton r4=(RadioButton)findViewById(R.id.radio_answer4);
+        RadioButton r4=findViewById(R.id.radio_answer4);
         ViewGroup.LayoutParams params4 = r4.getLayoutParams();
         params4.height = 175;
         params4.width = 965;
         r4.setLayoutParams(params4);
 
 
-        optionImage1 = (ImageView) findViewById(R.id.im_Option1);
-        optionImage2 = (ImageView) findViewById(R.id.im_Option2);
-        optionImage3 = (ImageView) findViewById(R.id.im_Option3);
-        optionImage4 = (ImageView) findViewById(R.id.im_Option4);
-        ImageView r11=(ImageView)findViewById(R.id.im_Option1);
+        optionImage1 = findViewById(R.id.im_Option1);
+        optionImage2 = findViewById(R.id.im_Option2);
+        optionImage3 = findViewById(R.id.im_Option3);
+        optionImage4 = findViewById(R.id.im_Option4);
+        ImageView r11=findViewById(R.id.im_Option1);
         ViewGroup.LayoutParams param = r11.getLayoutParams();
         param.height = 175;
         param.width = 965;
         r11.setLayoutParams(param);
 
-        ImageView r5=(ImageView)findViewById(R.id.im_Option2);
+        ImageView r5=findViewById(R.id.im_Option2);
         ViewGroup.LayoutParams params5 = r5.getLayoutParams();
         params5.height = 175;
         params5.width = 965;
         r5.setLayoutParams(params5);
 
-        ImageView r6=(ImageView)findViewById(R.id.im_Option3);
+        ImageView r6=findViewById(R.id.im_Option3);
         ViewGroup.LayoutParams params6 = r6.getLayoutParams();
         params6.height = 175;
         params6.width = 965;
         r6.setLayoutParams(params6);
 
-        ImageView r7=(ImageView)findViewById(R.id.im_Option4);
+        ImageView r7=findViewById(R.id.im_Option4);
         ViewGroup.LayoutParams params7 = r7.getLayoutParams();
         params7.height = 175;
         params7.width = 965;
         r7.setLayoutParams(params7);
 
-        questionImage = (ImageView) findViewById(R.id.im_Question);
+        questionImage = findViewById(R.id.im_Question);
 
         nextButton.setOnClickListener(this);
         submitButton.setOnClickListener(this);

@@ -66,23 +66,23 @@ public class PracticeExamHistoryViewActivity extends AppCompatActivity implement
 
         historyDetails = new ArrayList<Dhistory>();
 
-        progressBar = (ProgressBar)findViewById(R.id.pbSubject);
-        examTypeText = (TextView)findViewById(R.id.tv_exam_Type);
-        examDateText = (TextView)findViewById(R.id.tv_exam_Date);
-        examTimeText = (TextView)findViewById(R.id.tv_exam_Time);
+        progressBar = findViewById(R.id.pbSubject);
+        examTypeText = findViewById(R.id.tv_exam_Type);
+        examDateText = findViewById(R.id.tv_exam_Date);
+        examTimeText = findViewById(R.id.tv_exam_Time);
 
-        totalRightText = (TextView)findViewById(R.id.tv_Total_right_question);
-        TextView totalquestionmarkText = (TextView)findViewById(R.id.tv_question_mark);
-        totalWrongText = (TextView)findViewById(R.id.tv_total_wrong_question);
-        wrongMinusMarkText = (TextView)findViewById(R.id.tv_total_wrong_question_minus_mark);
-        totalMarkText = (TextView)findViewById(R.id.tv_total_mark);
-        percentageText = (TextView)findViewById(R.id.tv_Persentage);
+        totalRightText = findViewById(R.id.tv_Total_right_question);
+        TextView totalquestionmarkText = findViewById(R.id.tv_question_mark);
+        totalWrongText = findViewById(R.id.tv_total_wrong_question);
+        wrongMinusMarkText = findViewById(R.id.tv_total_wrong_question_minus_mark);
+        totalMarkText = findViewById(R.id.tv_total_mark);
+        percentageText = findViewById(R.id.tv_Persentage);
 
-        outScoreText = (TextView)findViewById(R.id.tvOutScore);
-        yourScoreText = (TextView)findViewById(R.id.tvYourScore);
-        scoreLayout = (RelativeLayout) findViewById(R.id.rlScore);
+        outScoreText = findViewById(R.id.tvOutScore);
+        yourScoreText = findViewById(R.id.tvYourScore);
+        scoreLayout = findViewById(R.id.rlScore);
 
-        backImage = (AppCompatImageView) findViewById(R.id.ivBackId);
+        backImage = findViewById(R.id.ivBackId);
 
         backImage.setOnClickListener(this);
 
@@ -91,7 +91,7 @@ public class PracticeExamHistoryViewActivity extends AppCompatActivity implement
 
         historyDetails = new ArrayList<>();
 
-        historyRecycler = (RecyclerView)findViewById(R.id.rv_Exam_History);
+        historyRecycler = findViewById(R.id.rv_Exam_History);
         LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(this,LinearLayoutManager.VERTICAL, false);
         historyRecycler.setLayoutManager(horizontalLayoutManagaer);
         historyAdapter = new PracticeHistoryDetailsMainSupplyAdapter(PracticeExamHistoryViewActivity.this, historyDetails);

@@ -101,78 +101,78 @@ public class RankExamActivity extends AppCompatActivity implements View.OnClickL
         selectedAnswers = new ArrayList();
         questionIds = new ArrayList();
 
-        countdownText = (TextView) findViewById(R.id.text_view_countdown);
-        TextView tv_questionNumber = (TextView) findViewById(R.id.tv_Question_number);
-        questionText = (TextView) findViewById(R.id.tv_question);
-        submitSolutionButton = (Button) findViewById(R.id.btn_SumitSolution);
-        submitButton = (Button) findViewById(R.id.btn_submit);
-        nextButton = (Button) findViewById(R.id.btn_nextQuestion);
-        questionCounterText = (TextView) findViewById(R.id.text_view_Question_countdown);
-        quitButton = (Button) findViewById(R.id.Quite_Exam);
+        countdownText = findViewById(R.id.text_view_countdown);
+        TextView tv_questionNumber = findViewById(R.id.tv_Question_number);
+        questionText = findViewById(R.id.tv_question);
+        submitSolutionButton = findViewById(R.id.btn_SumitSolution);
+        submitButton = findViewById(R.id.btn_submit);
+        nextButton = findViewById(R.id.btn_nextQuestion);
+        questionCounterText = findViewById(R.id.text_view_Question_countdown);
+        quitButton = findViewById(R.id.Quite_Exam);
         quitButton.setOnClickListener(this);
         findViewById(R.id.ivExamBannerBack1).setOnClickListener(this);
-        answerLayout = (LinearLayout) findViewById(R.id.qAnswer_layout);
-        optionGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        option1Radio = (RadioButton) findViewById(R.id.radio1);
-        option2Radio = (RadioButton) findViewById(R.id.radio2);
-        option3Radio = (RadioButton) findViewById(R.id.radio3);
-        option4Radio = (RadioButton) findViewById(R.id.radio4);
+        answerLayout = findViewById(R.id.qAnswer_layout);
+        optionGroup = findViewById(R.id.radioGroup);
+        option1Radio = findViewById(R.id.radio1);
+        option2Radio = findViewById(R.id.radio2);
+        option3Radio = findViewById(R.id.radio3);
+        option4Radio = findViewById(R.id.radio4);
 
 
         // Layout params are raw pixels, not dp, so these fixed 965 x 175 boxes look larger or
         // smaller depending on screen density.
-        RadioButton imageViewHeight = (RadioButton) findViewById(R.id.radio1);
+        RadioButton imageViewHeight = findViewById(R.id.radio1);
         ViewGroup.LayoutParams imageParamsHeight = imageViewHeight.getLayoutParams();
         imageParamsHeight.height = 175;
         imageParamsHeight.width = 965;
         imageViewHeight.setLayoutParams(imageParamsHeight);
-        RadioButton imageViewHeight1 = (RadioButton) findViewById(R.id.radio2);
+        RadioButton imageViewHeight1 = findViewById(R.id.radio2);
         ViewGroup.LayoutParams imageParamsHeight1 = imageViewHeight1.getLayoutParams();
         imageParamsHeight1.height = 175;
         imageParamsHeight1.width = 965;
         imageViewHeight1.setLayoutParams(imageParamsHeight1);
-        RadioButton imageViewHeight2 = (RadioButton) findViewById(R.id.radio3);
+        RadioButton imageViewHeight2 = findViewById(R.id.radio3);
         ViewGroup.LayoutParams imageParamsHeight2 = imageViewHeight2.getLayoutParams();
         imageParamsHeight2.height = 175;
         imageParamsHeight2.width = 965;
         imageViewHeight2.setLayoutParams(imageParamsHeight2);
-        RadioButton imageViewHeight3 = (RadioButton) findViewById(R.id.radio4);
+        RadioButton imageViewHeight3 = findViewById(R.id.radio4);
         ViewGroup.LayoutParams imageParamsHeight3 = imageViewHeight3.getLayoutParams();
         imageParamsHeight3.height = 175;
         imageParamsHeight3.width = 965;
         imageViewHeight3.setLayoutParams(imageParamsHeight3);
 
 
-        option1Image = (ImageView) findViewById(R.id.im_Option1);
-        option2Image = (ImageView) findViewById(R.id.im_Option2);
-        option3Image = (ImageView) findViewById(R.id.im_Option3);
-        option4Image = (ImageView) findViewById(R.id.im_Option4);
+        option1Image = findViewById(R.id.im_Option1);
+        option2Image = findViewById(R.id.im_Option2);
+        option3Image = findViewById(R.id.im_Option3);
+        option4Image = findViewById(R.id.im_Option4);
 
 
-        ImageView ImageViewHeight = (ImageView) findViewById(R.id.im_Option1);
+        ImageView ImageViewHeight = findViewById(R.id.im_Option1);
         ViewGroup.LayoutParams ImageParamsHeight = ImageViewHeight.getLayoutParams();
         ImageParamsHeight.height = 175;
         ImageParamsHeight.width = 965;
         ImageViewHeight.setLayoutParams(ImageParamsHeight);
 
-        ImageView ImageViewHeight1 = (ImageView) findViewById(R.id.im_Option2);
+        ImageView ImageViewHeight1 = findViewById(R.id.im_Option2);
         ViewGroup.LayoutParams ImageParamsHeight1 = ImageViewHeight1.getLayoutParams();
         ImageParamsHeight1.height = 175;
         ImageParamsHeight1.width = 965;
         ImageViewHeight1.setLayoutParams(ImageParamsHeight1);
 
-        ImageView ImageViewHeight2 = (ImageView) findViewById(R.id.im_Option3);
+        ImageView ImageViewHeight2 = findViewById(R.id.im_Option3);
         ViewGroup.LayoutParams ImageParamsHeight2 = ImageViewHeight2.getLayoutParams();
         ImageParamsHeight2.height = 175;
         ImageParamsHeight2.width = 965;
         ImageViewHeight2.setLayoutParams(ImageParamsHeight2);
 
-        ImageView ImageViewHeight3 = (ImageView) findViewById(R.id.im_Option4);
+        ImageView ImageViewHeight3 = findViewById(R.id.im_Option4);
         ViewGroup.LayoutParams ImageParamsHeight3 = ImageViewHeight3.getLayoutParams();
         ImageParamsHeight3.height = 175;
         ImageParamsHeight3.width = 965;
         ImageViewHeight3.setLayoutParams(ImageParamsHeight3);
-        questionImage = (ImageView) findViewById(R.id.im_Question);
+        questionImage = findViewById(R.id.im_Question);
         nextButton.setOnClickListener(this);
         submitButton.setOnClickListener(this);
         submitSolutionButton.setOnClickListener(this);

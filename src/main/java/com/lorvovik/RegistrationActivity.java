@@ -221,7 +221,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                 districtDialog.setCancelable(false);
                 districtDialog.setContentView(R.layout.distrct_dialoge);
                 districtDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                districtRecycler = (RecyclerView) districtDialog.findViewById(R.id.rvDistrictDialgeId);
+                districtRecycler = districtDialog.findViewById(R.id.rvDistrictDialgeId);
                 // reverseLayout true lays the list out from the bottom, so the first district
                 // appears last on screen.
                 LinearLayoutManager manager = new LinearLayoutManager(RegistrationActivity.this, LinearLayoutManager.VERTICAL, true);
@@ -243,7 +243,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                     blockDialog.setCancelable(false);
                     blockDialog.setContentView(R.layout.block_dialoge);
                     blockDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    blockRecycler = (RecyclerView) blockDialog.findViewById(R.id.rvBlockDialgeId);
+                    blockRecycler = blockDialog.findViewById(R.id.rvBlockDialgeId);
                     LinearLayoutManager manager1 = new LinearLayoutManager(RegistrationActivity.this, LinearLayoutManager.VERTICAL, true);
                     blockRecycler.setLayoutManager(manager1);
                     blockAdapter = new BlockdialogeAdapter(this, this);

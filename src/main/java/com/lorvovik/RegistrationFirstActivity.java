@@ -48,8 +48,8 @@ public class RegistrationFirstActivity extends AppCompatActivity implements View
         otpDialog.setCancelable(false);
         otpDialog.setContentView(R.layout.otp_dialoge);
 
-        TextView submitButton = (TextView) otpDialog.findViewById(R.id.btnOtpVerify);
-        final EditText otpInput = (EditText) otpDialog.findViewById(R.id.etOtp);
+        TextView submitButton = otpDialog.findViewById(R.id.btnOtpVerify);
+        final EditText otpInput = otpDialog.findViewById(R.id.etOtp);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,10 +114,10 @@ public class RegistrationFirstActivity extends AppCompatActivity implements View
         deviceId = Settings.Secure.getString(RegistrationFirstActivity.this.getContentResolver(), Settings.Secure.ANDROID_ID);
 
 
-        progressBar = (ProgressBar) findViewById(R.id.pbOtpId);
+        progressBar = findViewById(R.id.pbOtpId);
 
-        mobileInput = (EditText) findViewById(R.id.etCompleteProfileMobile);
-        submitButton = (TextView) findViewById(R.id.btnCompleteProfileCompleteProfileNow);
+        mobileInput = findViewById(R.id.etCompleteProfileMobile);
+        submitButton = findViewById(R.id.btnCompleteProfileCompleteProfileNow);
         submitButton.setOnClickListener(this);
 
 

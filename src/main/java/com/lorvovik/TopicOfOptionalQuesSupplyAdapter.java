@@ -118,7 +118,7 @@ public class TopicOfOptionalQuesSupplyAdapter extends RecyclerView.Adapter<Recyc
         /* videoRecyclerView horizontal LinearLayoutManager */
         LinearLayoutManager optionLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         // The horizontal layout manager and nested adapter are rebuilt on every bind.
-        videoRecyclerView = (RecyclerView) itemHolder.itemView.findViewById(R.id.video_RecyclerView);
+        videoRecyclerView = itemHolder.itemView.findViewById(R.id.video_RecyclerView);
         videoRecyclerView.setLayoutManager(optionLayoutManager);
         videoRecyclerView.setHasFixedSize(true);
         videoAdapter = new TopicOfOptionalQuesVideoAdapter(context, topicsList);
@@ -138,7 +138,7 @@ public class TopicOfOptionalQuesSupplyAdapter extends RecyclerView.Adapter<Recyc
         /**
          * itemView is already set here, because field initializers run after super(view).
          */
-        public TextView topicText = (TextView) itemView.findViewById(R.id.tvTopicId);
+        public TextView topicText = itemView.findViewById(R.id.tvTopicId);
         public LinearLayout percentLayout;
 
 
@@ -147,8 +147,8 @@ public class TopicOfOptionalQuesSupplyAdapter extends RecyclerView.Adapter<Recyc
 
             // These assign adapter-level fields, not holder fields. Each constructed holder
             // replaces them.
-            TopicOfOptionalQuesSupplyAdapter.this.videoRecyclerView = (RecyclerView) itemView.findViewById(R.id.video_RecyclerView);
-            this.percentLayout = (LinearLayout) itemView.findViewById(R.id.percentStarted1);
+            TopicOfOptionalQuesSupplyAdapter.this.videoRecyclerView = itemView.findViewById(R.id.video_RecyclerView);
+            this.percentLayout = itemView.findViewById(R.id.percentStarted1);
             TopicOfOptionalQuesSupplyAdapter.this.topicsList = new ArrayList<>();
 
         }

@@ -59,8 +59,8 @@ public class AssignmentSubjectsFreeActivity extends AppCompatActivity implements
         apiService = (UrlsApi) UrlBuilder.applyFlagsAndCreate(this.getWindow(), WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, UrlsApi.class);
 
         subjects = new ArrayList<>();
-        progressBar = (ProgressBar) findViewById(R.id.pbAssignmentSubject);
-        subjectsRecyclerView = (RecyclerView) findViewById(R.id.subjects_RecyclerView);
+        progressBar = findViewById(R.id.pbAssignmentSubject);
+        subjectsRecyclerView = findViewById(R.id.subjects_RecyclerView);
         subjectsRecyclerView.setLayoutManager(new GridLayoutManager(AssignmentSubjectsFreeActivity.this, 2));
         // The adapter is built over the empty subjects list before any data arrives, so the grid
         // starts empty.
@@ -68,10 +68,10 @@ public class AssignmentSubjectsFreeActivity extends AppCompatActivity implements
         subjectsRecyclerView.setAdapter(subjectsAdapter);
 
 
-        backButton = (AppCompatImageView) findViewById(R.id.ivBackId);
+        backButton = findViewById(R.id.ivBackId);
         backButton.setOnClickListener(this);
-        TextView dataNotFoundText = (TextView) findViewById(R.id.tv_dataNot_found);
-        payToUpgradeText = (TextView) findViewById(R.id.tv_Pay_To_Upgrad);
+        TextView dataNotFoundText = findViewById(R.id.tv_dataNot_found);
+        payToUpgradeText = findViewById(R.id.tv_Pay_To_Upgrad);
         payToUpgradeText.setOnClickListener(this);
         findViewById(R.id.ivNotification).setOnClickListener(this);
         findViewById(R.id.llDashboardShare).setOnClickListener(this);

@@ -70,36 +70,36 @@ public class OnlineExamfreeActivity extends AppCompatActivity implements View.On
         String userProfImg = AppsContants.sharedpreferences.getString("USERE_RANK_KEY", "");
 
 
-        final TextView HeaderText_TextView = (TextView) findViewById(R.id.tv_examType1);
-        final TextView ExamType_TextView = (TextView) findViewById(R.id.tv_examType2);
-        final TextView Number_Of_Question_TextView = (TextView) findViewById(R.id.tv_numberOfquestion);
-        final TextView TimeForExam_TextView = (TextView) findViewById(R.id.tv_TimeForTest);
-        final RelativeLayout rl_Layout_marqure1 = (RelativeLayout) findViewById(R.id.relative_layout_marquee1);
-        final RelativeLayout rl_Layout_marqure2 = (RelativeLayout) findViewById(R.id.relative_layout_marquee2);
-        practiceExamButton = (Button) findViewById(R.id.btn_PracticeExam);
-        rankExamButton = (Button) findViewById(R.id.btn_rankExam);
-        historyButton = (Button) findViewById(R.id.btn_history);
-        freeExamButton = (Button) findViewById(R.id.btn_FreeExam);
+        final TextView HeaderText_TextView = findViewById(R.id.tv_examType1);
+        final TextView ExamType_TextView = findViewById(R.id.tv_examType2);
+        final TextView Number_Of_Question_TextView = findViewById(R.id.tv_numberOfquestion);
+        final TextView TimeForExam_TextView = findViewById(R.id.tv_TimeForTest);
+        final RelativeLayout rl_Layout_marqure1 = findViewById(R.id.relative_layout_marquee1);
+        final RelativeLayout rl_Layout_marqure2 = findViewById(R.id.relative_layout_marquee2);
+        practiceExamButton = findViewById(R.id.btn_PracticeExam);
+        rankExamButton = findViewById(R.id.btn_rankExam);
+        historyButton = findViewById(R.id.btn_history);
+        freeExamButton = findViewById(R.id.btn_FreeExam);
 
         practiceExamButton.setOnClickListener(this);
         rankExamButton.setOnClickListener(this);
         historyButton.setOnClickListener(this);
         freeExamButton.setOnClickListener(this);
 
-        My_exam_marquee1_TextView = (TextView)findViewById(R.id.my_exam_marquee1);
+        My_exam_marquee1_TextView = findViewById(R.id.my_exam_marquee1);
         // Marquee scrolling needs single-line text and the selected state. Without
         // setSelected(true) the text is ellipsized but does not move.
         My_exam_marquee1_TextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         My_exam_marquee1_TextView.setSelected(true);
         My_exam_marquee1_TextView.setSingleLine(true);
 
-        My_exam_marquee2_TextView = (TextView) findViewById(R.id.my_exam_marquee2);
+        My_exam_marquee2_TextView = findViewById(R.id.my_exam_marquee2);
         My_exam_marquee2_TextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         My_exam_marquee2_TextView.setSelected(true);
         My_exam_marquee2_TextView.setSingleLine(true);
 
         topRankRecyclerView = findViewById(R.id.rvExamBannerTopRankId);
-        backImageView = (ImageView)findViewById(R.id.ivExamBannerBackId);
+        backImageView = findViewById(R.id.ivExamBannerBackId);
         backImageView.setOnClickListener(this);
         findViewById(R.id.ivNotification).setOnClickListener(this);
 
@@ -152,7 +152,7 @@ public class OnlineExamfreeActivity extends AppCompatActivity implements View.On
 
                 // The lookup happens after show(), because the dialog's content views exist only
                 // once it is shown.
-                Button callButton = (Button) examDialog.findViewById(R.id.dialogue_btn);
+                Button callButton = examDialog.findViewById(R.id.dialogue_btn);
                 callButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -173,7 +173,7 @@ public class OnlineExamfreeActivity extends AppCompatActivity implements View.On
                 examDialog.setCancelable(true);
                 examDialog.show();
 
-                Button callButton = (Button) examDialog.findViewById(R.id.dialogue_btn);
+                Button callButton = examDialog.findViewById(R.id.dialogue_btn);
                 callButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -197,9 +197,9 @@ public class OnlineExamfreeActivity extends AppCompatActivity implements View.On
                 examDialog.setCancelable(true);
                 examDialog.show();
 
-                TextView callButton = (TextView) examDialog.findViewById(R.id.tv_Title);
-                callButton = (TextView) examDialog.findViewById(R.id.tv_description);
-                callButton = (Button) examDialog.findViewById(R.id.start_exam_btn);
+                TextView callButton = examDialog.findViewById(R.id.tv_Title);
+                callButton = examDialog.findViewById(R.id.tv_description);
+                callButton = examDialog.findViewById(R.id.start_exam_btn);
                 callButton.setClickable(false);
                 // Starting the exam is handed to OnlineExamStartClickListener, which gets this
                 // activity.

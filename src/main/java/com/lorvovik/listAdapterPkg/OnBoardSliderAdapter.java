@@ -77,9 +77,9 @@ public class OnBoardSliderAdapter extends PagerAdapter {
         View view = layoutInflater.inflate(R.layout.slide_layout, container,
                 false);
 
-        ImageView slideImageView = (ImageView) view.findViewById(R.id.slide_image);
-        TextView slideHeading = (TextView) view.findViewById(R.id.slide_heading);
-        TextView slideDescription = (TextView) view.findViewById(R.id.slide_desc);
+        ImageView slideImageView = view.findViewById(R.id.slide_image);
+        TextView slideHeading = view.findViewById(R.id.slide_heading);
+        TextView slideDescription = view.findViewById(R.id.slide_desc);
 
 
         slideImageView.setImageResource(slide_images[position]);

@@ -119,7 +119,7 @@ public class SubjetcOfAssignmentSupplyAdapter  extends RecyclerView.Adapter<Recy
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-           imageView = (AppCompatImageView) itemView.findViewById(R.id.ivRowPopular_Image);
+           imageView = itemView.findViewById(R.id.ivRowPopular_Image);
 
            titleText = itemView.findViewById(R.id.tvTitle);
 

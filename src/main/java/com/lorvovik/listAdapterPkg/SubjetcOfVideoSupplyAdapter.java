@@ -119,7 +119,7 @@ public class SubjetcOfVideoSupplyAdapter  extends RecyclerView.Adapter<RecyclerV
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-           imageView = (AppCompatImageView) itemView.findViewById(R.id.ivRowPopular_Image);
+           imageView = itemView.findViewById(R.id.ivRowPopular_Image);
 
            titleText = itemView.findViewById(R.id.tvTitle);
 

@@ -78,7 +78,7 @@ public class AssignmentFragment extends Fragment implements View.OnClickListener
         subjectsRecyclerView.setLayoutManager(gridLayoutManager);
         subjectSupplyAdapter = new SubjetcOfAssignmentSupplyAdapter(getActivity(), subjects);
         subjectsRecyclerView.setAdapter(subjectSupplyAdapter);
-        emptyText = (TextView) view.findViewById(R.id.tv_dataNot_found);
+        emptyText = view.findViewById(R.id.tv_dataNot_found);
 
         // With no network, no request is made and the grid stays empty.
         if (Utility.isNetAvailable(getActivity())){

@@ -214,7 +214,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         planExpireDialog.show();
         // An AlertDialog's content views exist only after show(), so the button must be looked up
         // after that call.
-        Button textView = (Button) planExpireDialog.findViewById(R.id.dialogue_btn);
+        Button textView = planExpireDialog.findViewById(R.id.dialogue_btn);
         textView.setOnClickListener(new HomeLogoutListener(context));
     }
 
@@ -231,8 +231,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 // Shown before the card lookups below, because the dialog's views are not created
                 // until show().
                 paymentDialog.show();
-                final CardView partialPayButton = (CardView) paymentDialog.findViewById(R.id.btn_PartialPayment);
-                final CardView fullPayButton = (CardView) paymentDialog.findViewById(R.id.btn_FullPayment);
+                final CardView partialPayButton = paymentDialog.findViewById(R.id.btn_PartialPayment);
+                final CardView fullPayButton = paymentDialog.findViewById(R.id.btn_FullPayment);
                 fullPayButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

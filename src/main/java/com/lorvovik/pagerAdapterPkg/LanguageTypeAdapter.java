@@ -56,7 +56,7 @@ public class LanguageTypeAdapter extends BaseAdapter {
 
         try {
 
-            TextView locationName = (TextView) locationViewRow.findViewById(R.id.tvLanguageId);
+            TextView locationName = locationViewRow.findViewById(R.id.tvLanguageId);
             locationName.setText(languages.get(position).getLanguage());
 
 

@@ -55,7 +55,7 @@ public class PlanAdapter extends BaseAdapter {
 
         try {
 
-            TextView locationName = (TextView) locationViewRow.findViewById(R.id.tvLanguageId);
+            TextView locationName = locationViewRow.findViewById(R.id.tvLanguageId);
             locationName.setText(plans.get(position).getPlanName());
 
 

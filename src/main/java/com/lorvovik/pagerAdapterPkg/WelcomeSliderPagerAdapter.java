@@ -38,7 +38,7 @@ public class WelcomeSliderPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, final int position) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.sldierlayout, null); // Inflate item layout
-        ImageView imageView = (ImageView) v.findViewById(R.id.hot_deal_food_image);
+        ImageView imageView = v.findViewById(R.id.hot_deal_food_image);
         imageView.setImageResource(images[position]);
         v.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -64,7 +64,7 @@ public class EbookFragment extends Fragment implements View.OnClickListener,Eboo
 
         // The dialog's custom view is only attached once show() has run, so this lookup must stay
         // after show() or it finds nothing.
-        Button okButton = (Button)alertD.findViewById(R.id.dialogue_btn);
+        Button okButton = alertD.findViewById(R.id.dialogue_btn);
         okButton.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View w) {

@@ -82,23 +82,23 @@ public class ExamBannerPageFragment extends Fragment implements View.OnClickList
 
         userName = AppsContants.sharedpreferences.getString("USERNAME_KEY", "");
         userImageUrl = AppsContants.sharedpreferences.getString("USERE_IMAGE_KEY", "");
-        final TextView exam1Name =  (TextView) view.findViewById(R.id.tv_examType1);
-        final TextView exam2Name =  (TextView) view.findViewById(R.id.tv_examType2);
-        final RelativeLayout marquee1 = (RelativeLayout) view.findViewById(R.id.relative_layout_marquee1);
-        final RelativeLayout marquee2 = (RelativeLayout) view.findViewById(R.id.relative_layout_marquee2);
+        final TextView exam1Name =  view.findViewById(R.id.tv_examType1);
+        final TextView exam2Name =  view.findViewById(R.id.tv_examType2);
+        final RelativeLayout marquee1 = view.findViewById(R.id.relative_layout_marquee1);
+        final RelativeLayout marquee2 = view.findViewById(R.id.relative_layout_marquee2);
         practiceExamCard = view.findViewById(R.id.btn_PracticeExam);
         rankExamCard = view.findViewById(R.id.btn_rankExam);
         historyButton = view.findViewById(R.id.btn_history);
         practiceExamCard.setOnClickListener(this);
         rankExamCard.setOnClickListener(this);
         historyButton.setOnClickListener(this);
-        marqueeText1 = (TextView) view.findViewById(R.id.my_exam_marquee1);
+        marqueeText1 = view.findViewById(R.id.my_exam_marquee1);
         marqueeText1.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         // A marquee only scrolls while its TextView is selected and single-line; selecting it lets
         // it run without focus.
         marqueeText1.setSelected(true);
         marqueeText1.setSingleLine(true);
-        marqueeText2 = (TextView) view.findViewById(R.id.my_exam_marquee2);
+        marqueeText2 = view.findViewById(R.id.my_exam_marquee2);
         marqueeText2.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         marqueeText2.setSelected(true);
         marqueeText2.setSingleLine(true);

@@ -48,7 +48,7 @@ public class NotificationDetailFragment extends Fragment implements View.OnClick
         // Kept so the back button can pop whatever transaction showed this fragment.
         fragmentManager = getFragmentManager();
         UrlsApi api = RetrofitClient.getClient().create(UrlsApi.class);
-        backButton = (AppCompatImageView) view.findViewById(R.id.ivBack);
+        backButton = view.findViewById(R.id.ivBack);
         backButton.setOnClickListener(NotificationDetailFragment.this);
         return view;
     }

@@ -51,9 +51,9 @@ public class RoutineAssignmentFragment extends Fragment implements View.OnClickL
         View view = inflater.inflate(R.layout.routine_assignment_fragment, container, false);
         // Built before the views are looked up, so the request below can use it.
         api = RetrofitClient.getClient().create(UrlsApi.class);
-        progressBar = (ProgressBar) view.findViewById(R.id.pbAssignmentRoutineId);
-        spinner = (Spinner) view.findViewById(R.id.sRoutineAssignmetId);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rvRoutineAssignmentId);
+        progressBar = view.findViewById(R.id.pbAssignmentRoutineId);
+        spinner = view.findViewById(R.id.sRoutineAssignmetId);
+        recyclerView = view.findViewById(R.id.rvRoutineAssignmentId);
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, periodOptions);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(dataAdapter);

@@ -41,8 +41,8 @@ public class RoutineSubjectFragment extends Fragment implements View.OnClickList
         // Falls back to "" when no user id has been stored. Throws if sharedpreferences was never
         // assigned.
         String userId = AppsContants.sharedpreferences.getString(AppsContants.USER_ID, "");
-        progressBar = (ProgressBar) view.findViewById(R.id.pbSubjectRoutineId);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rvRoutineSubjectId);
+        progressBar = view.findViewById(R.id.pbSubjectRoutineId);
+        recyclerView = view.findViewById(R.id.rvRoutineSubjectId);
         // Starts empty and is handed to the adapter before any request is made.
         days = new ArrayList<>();
         GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 2);

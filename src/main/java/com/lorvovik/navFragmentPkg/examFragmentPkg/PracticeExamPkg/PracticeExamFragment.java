@@ -93,7 +93,7 @@ public class PracticeExamFragment extends Fragment implements View.OnClickListen
         }
 
         questions = new ArrayList<>();
-        bannerBackView = (AppCompatImageView) view.findViewById(R.id.ivExamBannerBack2);
+        bannerBackView = view.findViewById(R.id.ivExamBannerBack2);
         bannerBackView.setOnClickListener(this);
 
         countdownText = view.findViewById(R.id.text_view_countdown);

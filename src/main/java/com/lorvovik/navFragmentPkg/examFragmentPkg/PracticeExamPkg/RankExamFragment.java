@@ -101,7 +101,7 @@ public class RankExamFragment extends Fragment implements View.OnClickListener, 
         selectedAnswers = new ArrayList();
         questionIds =new ArrayList();
 
-        bannerBackView = (AppCompatImageView) view.findViewById(R.id.ivExamBannerBack1);
+        bannerBackView = view.findViewById(R.id.ivExamBannerBack1);
         bannerBackView.setOnClickListener(this);
         countdownText = view.findViewById(R.id.text_view_countdown);
         questionNumberText = view.findViewById(R.id.tv_Question_number);
