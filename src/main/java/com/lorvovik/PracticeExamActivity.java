@@ -24,7 +24,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.callback.PracticeExamCallback;
 
-import com.lorvovik.modlePkg.answerModule.Answer1;
 import com.lorvovik.modlePkg.answerModule.AnswerResponse;
 import com.lorvovik.modlePkg.examQApkg.Exam;
 import com.lorvovik.utils.AppsContants;
@@ -301,7 +300,7 @@ public class PracticeExamActivity extends AppCompatActivity implements View.OnCl
                         // updates the in-memory preferences at once, so that screen sees the value
                         // even while the disk write is still pending.
                         SharedPreferences.Editor editor = AppsContants.sharedpreferences.edit();
-                        editor.putString("EXAM_HISTORY_ID_KEY",String.valueOf(((Answer1) answerResponse.getAnswer1().get(0)).getId()));
+                        editor.putString("EXAM_HISTORY_ID_KEY",String.valueOf(answerResponse.getAnswer1().get(0).getId()));
                         editor.apply();
 
                         Toast.makeText(PracticeExamActivity.this,answerResponse.getMsg(),Toast.LENGTH_SHORT).show();

@@ -25,7 +25,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.callback.RankExamCallback;
 
 import com.lorvovik.modlePkg.RankExamMOdule.ExamList;
-import com.lorvovik.modlePkg.answerModule.Answer1;
 import com.lorvovik.modlePkg.answerModule.AnswerResponse;
 import com.lorvovik.utils.AppsContants;
 import com.lorvovik.utils.Utility;
@@ -334,7 +333,7 @@ public class RankExamActivity extends AppCompatActivity implements View.OnClickL
                         SharedPreferences.Editor editor = AppsContants.sharedpreferences.edit();
                         // Only the id of the first Answer1 entry is kept. It is saved before the
                         // history screen starts.
-                        String ExamHistoryId = String.valueOf(((Answer1) answerResponse.getAnswer1().get(0)).getId());
+                        String ExamHistoryId = String.valueOf(answerResponse.getAnswer1().get(0).getId());
                         editor.putString("EXAM_HISTORY_ID_KEY", ExamHistoryId);
                         editor.apply();
                         Toast.makeText(RankExamActivity.this, answerResponse.getMsg(), Toast.LENGTH_SHORT).show();

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvovik.FreeAccessmodule.RoutineDays.Day;
 import com.lorvovik.R;
-import com.lorvovik.modlePkg.RoutineModule.Routine;
 import com.lorvovik.modlePkg.RoutineModule.RoutineModule;
 import com.lorvovik.utils.AppsContants;
 import com.lorvovik.utilsNetwork.RetrofitClient;
@@ -134,7 +133,7 @@ public class RoutineDaySupplyAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The transparent window background lets the dialog layout's own background show through.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView tv = dialog.findViewById(R.id.tvRoutineDialogeDesId);
-        tv.setText(((Routine) routines.getRoutines().get(0)).getDescription());
+        tv.setText(routines.getRoutines().get(0).getDescription());
         dialog.show();
     }
 
