@@ -39,6 +39,7 @@ import com.lorvovik.modlePkg.AskMeModulePkg.AskMeTopic.AskMeResponse.AskMeRespon
 import com.lorvovik.modlePkg.AskMeModulePkg.AskMeTopic.AskMeResponse.AskmeDoubt;
 import com.lorvovik.modlePkg.AskMeModulePkg.AskMeTopic.ListResponse.AskmeUserlist;
 import com.lorvovik.utils.AppsContants;
+import com.lorvovik.utils.CheckPermissions;
 import com.lorvovik.utils.ImagePicker;
 import com.lorvovik.utils.Utility;
 import com.lorvovik.utilsNetwork.RetrofitClient;
@@ -285,8 +286,9 @@ public class AskMeActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 300 is the request code that the Grant button below asks with again.
-        if (requestCode == 300) {
+        // PERMISSIONS_REQUEST_CAMERA is the request code that the Grant button below asks with
+        // again.
+        if (requestCode == CheckPermissions.PERMISSIONS_REQUEST_CAMERA) {
 
             // grantResults follows the requested order: camera, read storage, write storage. Only
             // the first two are checked here.
@@ -306,7 +308,7 @@ public class AskMeActivity extends AppCompatActivity {
                         dialog.cancel();
                         requestPermissions(new String[]{Manifest.permission.CAMERA,
                                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                                300);
+                                CheckPermissions.PERMISSIONS_REQUEST_CAMERA);
                     }
                 });
 

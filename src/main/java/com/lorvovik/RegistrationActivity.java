@@ -62,6 +62,7 @@ import com.lorvovik.modlePkg.planPkg.Plan;
 import com.lorvovik.pagerAdapterPkg.LanguageTypeAdapter;
 import com.lorvovik.pagerAdapterPkg.PlanAdapter;
 import com.lorvovik.utils.AppsContants;
+import com.lorvovik.utils.CheckPermissions;
 import com.lorvovik.utils.ImagePicker;
 import com.lorvovik.utils.Utility;
 import com.lorvovik.utils.Utils;
@@ -205,10 +206,10 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                     startActivityForResult(ImagePicker.getImagePickerIntent(this), 360);
                 } else {
                     String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                    // Request code 300 is matched in onRequestPermissionsResult.
+                    // PERMISSIONS_REQUEST_CAMERA is matched in onRequestPermissionsResult.
                     // requestPermissions needs API 23, which is why onClick carries @RequiresApi
                     // M.
-                    requestPermissions(permissions, 300);
+                    requestPermissions(permissions, CheckPermissions.PERMISSIONS_REQUEST_CAMERA);
                 }
                 break;
             case R.id.etCompleteProfileDistrict:
@@ -524,15 +525,15 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 300) {
+        if (requestCode == CheckPermissions.PERMISSIONS_REQUEST_CAMERA) {
             if ((grantResults.length > 1) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)
                     && (grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                 startActivityForResult(ImagePicker.getImagePickerIntent(this), 360);
 
             } else {
                 // The rationale is true after a plain denial. The dialog then re-requests under
-                // code 300, which comes back here. When it is false (denied with "don't ask
-                // again"), only the toast is shown.
+                // PERMISSIONS_REQUEST_CAMERA, which comes back here. When it is false (denied with
+                // "don't ask again"), only the toast is shown.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(RegistrationActivity.this, Manifest.permission.CAMERA)) {
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(RegistrationActivity.this);
                     alertDialog.setTitle(getString(R.string.permission_camera_storage));
@@ -544,7 +545,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                             String[] permissions = {Manifest.permission.CAMERA,
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                            requestPermissions(permissions, 300);
+                            requestPermissions(permissions, CheckPermissions.PERMISSIONS_REQUEST_CAMERA);
                         }
                     });
 
