@@ -69,9 +69,9 @@ public class AllExamSupplyAdapter extends RecyclerView.Adapter<RecyclerView.View
         itemViewHolder.descriptionView.setText(Html.fromHtml(data.getDescription()));
         itemViewHolder.categoryView.setText(data.getCategory() + " - " + data.getSubcategory());
 
-        // Writes through this holder's own views, not through the adapter-level fields.
-        TextView urlView = itemViewHolder.itemView.findViewById(R.id.tv_url);
-        TextView moreView = itemViewHolder.itemView.findViewById(R.id.tv_more);
+        // The adapter-level fields are pointed at this holder's own views before writing.
+        urlView = itemViewHolder.itemView.findViewById(R.id.tv_url);
+        moreView = itemViewHolder.itemView.findViewById(R.id.tv_more);
         urlView.setVisibility(View.VISIBLE);
         urlView.setText("WWW.EXAMHUB.EXAMPLE");
 
