@@ -24,8 +24,8 @@ public class HistoryDetailsSupplyAdapter extends RecyclerView.Adapter<RecyclerVi
     public Context context;
     public List<Dhistory> items;
     /**
-     * Each ItemViewHolder constructor overwrites these, and onBindViewHolder points them at the
-     * views of the holder being bound before it writes through them.
+     * onBindViewHolder points these at the views of the holder being bound, which its constructor
+     * looked up, before it writes through them.
      */
     public TextView questionText;
     public TextView yourAnswerText;
@@ -63,15 +63,15 @@ public class HistoryDetailsSupplyAdapter extends RecyclerView.Adapter<RecyclerVi
         // Bound holders are never returned to the pool, so RecyclerView creates a new holder
         // instead of reusing one.
         move.setIsRecyclable(false);
-        questionText = move.itemView.findViewById(R.id.tv_question);
-        yourAnswerText = move.itemView.findViewById(R.id.tv_Answer);
-        rightAnswerText = move.itemView.findViewById(R.id.tv_RightAnswer);
-        solutionText = move.itemView.findViewById(R.id.tv_Solution);
-        questionImage = move.itemView.findViewById(R.id.question);
-        yourAnswerImage = move.itemView.findViewById(R.id.your_answerimg);
-        rightAnswerImage = move.itemView.findViewById(R.id.right_answerimg);
-        solutionImage = move.itemView.findViewById(R.id.solution1);
-        imageLayout = move.itemView.findViewById(R.id.lienrLayout_image);
+        questionText = move.questionText;
+        yourAnswerText = move.yourAnswerText;
+        rightAnswerText = move.rightAnswerText;
+        solutionText = move.solutionText;
+        questionImage = move.questionImage;
+        yourAnswerImage = move.yourAnswerImage;
+        rightAnswerImage = move.rightAnswerImage;
+        solutionImage = move.solutionImage;
+        imageLayout = move.imageLayout;
         // Hidden first so that a row without a question image stays in text mode.
         imageLayout.setVisibility(View.GONE);
         Dhistory ht=items.get(position);
@@ -119,6 +119,9 @@ public class HistoryDetailsSupplyAdapter extends RecyclerView.Adapter<RecyclerVi
 
     }
     public class ItemViewHolder extends RecyclerView.ViewHolder {
+        public TextView questionText, yourAnswerText, rightAnswerText, solutionText;
+        public ImageView questionImage, yourAnswerImage, rightAnswerImage, solutionImage;
+        public LinearLayout imageLayout;
 
         public ItemViewHolder(View itemView) {
             super(itemView);

@@ -67,17 +67,16 @@ public class HistoryDetailsMainSupplyAdapter extends RecyclerView.Adapter<Recycl
         // inflated holder instead of one carrying visibility or colours from another entry.
         mainSupplyHolder.setIsRecyclable(false);
 
-        View rowView = mainSupplyHolder.itemView;
-        answerContainer = rowView.findViewById(R.id.tv_correctAns);
-        questionView = rowView.findViewById(R.id.tv_question);
-        yourAnswerView = rowView.findViewById(R.id.tv_Answer);
-        rightAnswerView = rowView.findViewById(R.id.tv_RightAnswer);
-        solutionView = rowView.findViewById(R.id.tv_Solution);
-        questionImage = rowView.findViewById(R.id.question);
-        yourAnswerImage = rowView.findViewById(R.id.your_answerimg);
-        rightAnswerImage = rowView.findViewById(R.id.right_answerimg);
-        solutionImage = rowView.findViewById(R.id.solution1);
-        imageLayout = rowView.findViewById(R.id.lienrLayout_image);
+        answerContainer = mainSupplyHolder.answerContainer;
+        questionView = mainSupplyHolder.questionView;
+        yourAnswerView = mainSupplyHolder.yourAnswerView;
+        rightAnswerView = mainSupplyHolder.rightAnswerView;
+        solutionView = mainSupplyHolder.solutionView;
+        questionImage = mainSupplyHolder.questionImage;
+        yourAnswerImage = mainSupplyHolder.yourAnswerImage;
+        rightAnswerImage = mainSupplyHolder.rightAnswerImage;
+        solutionImage = mainSupplyHolder.solutionImage;
+        imageLayout = mainSupplyHolder.imageLayout;
 
 
 
@@ -141,7 +140,10 @@ public class HistoryDetailsMainSupplyAdapter extends RecyclerView.Adapter<Recycl
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
-
+        public RelativeLayout answerContainer;
+        public TextView questionView, rightAnswerView, yourAnswerView, solutionView;
+        public ImageView questionImage, yourAnswerImage, rightAnswerImage, solutionImage;
+        public LinearLayout imageLayout;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
