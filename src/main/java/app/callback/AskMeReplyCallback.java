@@ -24,14 +24,13 @@ public class AskMeReplyCallback implements Callback<AskMeResponse> {
     @Override
     public void onResponse(Call<AskMeResponse> call, Response<AskMeResponse> response) {
 
+        // The dialog is dismissed before finish(), so it is not left showing on a finishing
+        // activity.
+        activity.progressDialog.dismiss();
         if (response.isSuccessful()){
             AskMeResponse askMeResponse = response.body();
 
             if (askMeResponse.getSuccess() == 1){
-
-                // The dialog is dismissed before finish(), so it is not left showing on a
-                // finishing activity.
-                activity.progressDialog.dismiss();
 
                 activity.startActivity(new Intent(activity, AskMeSubjectsActivity.class));
                 activity.finish();

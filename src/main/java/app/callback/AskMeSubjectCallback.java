@@ -21,6 +21,7 @@ public class AskMeSubjectCallback implements Callback<FASubjectResponse> {
 
     @Override
     public void onResponse(Call<FASubjectResponse> call, Response<FASubjectResponse> response) {
+        activity.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()) {
             FASubjectResponse askMeSubjectResposnse = response.body();
             if (askMeSubjectResposnse.getSuccess() == 1) {
@@ -28,9 +29,6 @@ public class AskMeSubjectCallback implements Callback<FASubjectResponse> {
                 activity.subjectList.addAll(askMeSubjectResposnse.getFreeAccessSubject());
                 activity.subjectAdapter.notifyDataSetChanged();
 
-                // The bar is hidden on success == 1 and on failure; other replies leave it as it
-                // is.
-                activity.progressBar.setVisibility(View.GONE);
             }
         }
     }

@@ -21,6 +21,7 @@ public class AskMeSubjectsCallback implements Callback<FASubjectResponse> {
 
     @Override
     public void onResponse(Call<FASubjectResponse> call, Response<FASubjectResponse> response) {
+        activity.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()) {
 
             FASubjectResponse askMeSubjectResponse = response.body();
@@ -28,9 +29,6 @@ public class AskMeSubjectsCallback implements Callback<FASubjectResponse> {
             if (askMeSubjectResponse.getSuccess() == 1) {
                 activity.subjects.addAll(askMeSubjectResponse.getFreeAccessSubject());
                 activity.subjectAdapter.notifyDataSetChanged();
-                // The progress bar is hidden after the list and adapter are updated, so it only
-                // goes away once a flag-1 reply is shown.
-                activity.progressBar.setVisibility(View.GONE);
             }
         }
     }

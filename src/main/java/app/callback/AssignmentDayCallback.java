@@ -23,10 +23,8 @@ public class AssignmentDayCallback implements Callback<VideoClassDays> {
 
     @Override
     public void onResponse(Call<VideoClassDays> call, Response<VideoClassDays> response) {
-        // The bar is hidden on a success reply and on a network failure, but stays on an HTTP
-        // error reply.
+        activity.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()) {
-            activity.progressBar.setVisibility(View.GONE);
             VideoClassDays videoDaysList = response.body();
             if (videoDaysList.getSuccess() == 1) {
                 // Appends to days, so a repeated call adds the same days again.

@@ -18,15 +18,15 @@ public class BlockFetchCallback implements Callback<BlockModle> {
 
     @Override
     public void onFailure(Call<BlockModle> call, Throwable t) {
-        // A network failure uses INVISIBLE, which keeps the bar's layout space. A success reply
-        // uses GONE.
+        // A network failure uses INVISIBLE, which keeps the bar's layout space. A reply uses
+        // GONE.
         activity.progressBar.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void onResponse(Call<BlockModle> call, Response<BlockModle> response) {
+        activity.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()) {
-            activity.progressBar.setVisibility(View.GONE);
             BlockModle blockModle = response.body();
             if (blockModle.getSuccess() == 1) {
                 // Replaces the blocks reference rather than appending, so earlier content is

@@ -23,9 +23,8 @@ public class ContactSubmitCallback implements Callback<BongoGovtContactModle>{
     }
     @Override
     public void onResponse(Call<BongoGovtContactModle> call, Response<BongoGovtContactModle> response) {
+        activity.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()){
-            // Hidden only on 2xx. onFailure uses INVISIBLE, which keeps the bar's layout space.
-            activity.progressBar.setVisibility(View.GONE);
             BongoGovtContactModle modle = response.body();
             if (modle.getSuccess()==1){
                 activity.contacts= modle.getContactus();

@@ -20,10 +20,8 @@ public class DistrictFetchCallback implements Callback<DistrictModle> {
     }
     @Override
     public void onResponse(Call<DistrictModle> call, Response<DistrictModle> response) {
+        activity.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()){
-            // Hidden only for 2xx responses. onFailure uses INVISIBLE instead, which keeps the
-            // bar's layout space.
-            activity.progressBar.setVisibility(View.GONE);
             DistrictModle modle = response.body();
             if (modle.getSuccess()==1){
                 // Replaces the list reference instead of appending to it.

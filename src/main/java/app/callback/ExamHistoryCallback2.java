@@ -23,8 +23,8 @@ public class ExamHistoryCallback2 implements Callback<ExamHistory> {
 
     @Override
     public void onResponse(Call<ExamHistory> call, Response<ExamHistory> response) {
+        activity.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()) {
-            activity.progressBar.setVisibility(View.GONE);
             ExamHistory examHistory = response.body();
 
             // Only a flag of 1 fills the list. Any other value shows the server's message as a

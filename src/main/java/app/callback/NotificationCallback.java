@@ -26,9 +26,8 @@ public class NotificationCallback implements Callback<LatestNotification> {
 
     @Override
     public void onResponse(Call<LatestNotification> call, Response<LatestNotification> response) {
+        activity.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()) {
-            // The bar is hidden here only for 2xx replies; onFailure covers network errors.
-            activity.progressBar.setVisibility(View.GONE);
 
             LatestNotification notificationModule = response.body();
 

@@ -21,10 +21,8 @@ public class OtpSendCallback implements Callback<OtpVerificationModle> {
     }
     @Override
     public void onResponse(Call<OtpVerificationModle> call, Response<OtpVerificationModle> response) {
+        activity.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()){
-            // Hidden only on 2xx. Other status codes reach neither branch, and onFailure hides it
-            // separately.
-            activity.progressBar.setVisibility(View.GONE);
             OtpVerificationModle modle = response.body();
             if (modle.getSuccess()==1){
                 // The OTP dialog opens only when the server reports success. Otherwise the

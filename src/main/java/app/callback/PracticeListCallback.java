@@ -18,16 +18,14 @@ public class PracticeListCallback implements Callback<PracticeListResponse> {
 
     @Override
     public void onResponse(Call<PracticeListResponse> call, Response<PracticeListResponse> response) {
-        // Shown when the response arrives. Only the success 1 path hides it again, so other
-        // responses leave it visible. A failure hides it too.
-        activity.progressBar.setVisibility(View.VISIBLE);
+        // Hidden when the response arrives, and on a failure.
+        activity.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()){
             PracticeListResponse res=response.body();
             if (res.getSuccess()==1){
                 // Appends, so a repeated call duplicates the exam days.
                 activity.examDays.addAll(res.getExamDays());
                 activity.adapter.notifyDataSetChanged();
-                activity.progressBar.setVisibility(View.GONE);
             }
         }
     }

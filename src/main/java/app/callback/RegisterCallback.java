@@ -32,10 +32,8 @@ public class RegisterCallback implements Callback<RegistionOnlineModle> {
 
     @Override
     public void onResponse(Call<RegistionOnlineModle> call, Response<RegistionOnlineModle> response) {
+        activity.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()) {
-            // The bar is hidden on a success reply or a network failure. An HTTP error reply
-            // leaves it showing.
-            activity.progressBar.setVisibility(View.GONE);
             RegistionOnlineModle registionOnlineModle = response.body();
 
             if (registionOnlineModle.getSuccess() == 1) {

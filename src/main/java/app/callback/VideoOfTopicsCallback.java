@@ -20,9 +20,8 @@ public class VideoOfTopicsCallback implements Callback<VideoClassModule> {
     }
     @Override
     public void onResponse(Call<VideoClassModule> call, Response<VideoClassModule> response) {
+        activity.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()){
-            // Hidden only for 2xx responses. onFailure hides it for network errors.
-            activity.progressBar.setVisibility(View.GONE);
             VideoClassModule videoOfTopics = response.body();
             if (videoOfTopics.getSuccess()==1){
                 activity.videoClasses.addAll(videoOfTopics.getVideoClass());

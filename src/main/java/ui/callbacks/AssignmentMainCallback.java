@@ -25,10 +25,8 @@ public class AssignmentMainCallback implements Callback<VideoClassDays> {
 
     @Override
     public void onResponse(Call<VideoClassDays> call, Response<VideoClassDays> response) {
+        fragment.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()){
-            // The spinner is hidden only for HTTP-successful responses; an error status leaves it
-            // showing.
-            fragment.progressBar.setVisibility(View.GONE);
             VideoClassDays videoClassDays=response.body();
             // Code 1 appends the days and refreshes the adapter; other codes change nothing.
             if (videoClassDays.getSuccess()==1){

@@ -26,10 +26,8 @@ public class CurrentAffairCallback implements Callback<CurrentAffairVideoModule>
 
     @Override
     public void onResponse(Call<CurrentAffairVideoModule> call, Response<CurrentAffairVideoModule> response) {
+        fragment.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()){
-            // The spinner is hidden only for HTTP-successful responses; an error status leaves it
-            // showing.
-            fragment.progressBar.setVisibility(View.GONE);
             CurrentAffairVideoModule videoModule=response.body();
             // Code 1 appends the videos to the existing list; any other code shows the no-video
             // text.

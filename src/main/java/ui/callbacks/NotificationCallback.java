@@ -24,10 +24,8 @@ public class NotificationCallback implements Callback<LatestNotification> {
 
     @Override
     public void onResponse(Call<LatestNotification> call, Response<LatestNotification> response) {
+        fragment.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()){
-            // The spinner is hidden only for HTTP-successful responses; an error status leaves it
-            // showing.
-            fragment.progressBar.setVisibility(View.GONE);
             LatestNotification notificationListModule=response.body();
             // Code 1 appends the updates to the existing list; other codes change nothing.
             if (notificationListModule.getSuccess()==1){

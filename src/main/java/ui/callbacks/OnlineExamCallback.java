@@ -28,10 +28,8 @@ public class OnlineExamCallback implements Callback<ExamSchduleDetailModle> {
         if (fragment.getActivity() == null) {
             return;
         }
+        fragment.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()) {
-            // Hidden only for HTTP-successful responses; an error status leaves the spinner
-            // showing.
-            fragment.progressBar.setVisibility(View.GONE);
             ExamSchduleDetailModle detailModle = response.body();
             if (detailModle.getSuccess()==1) {
                 // Every field comes from the first schedule entry, so code 1 needs at least one

@@ -28,10 +28,8 @@ public class SubjectCallback implements Callback<SubjectModle> {
         if (fragment.getActivity() == null) {
             return;
         }
+        fragment.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()) {
-            // Hidden only for HTTP-successful responses; an error status leaves the spinner
-            // showing.
-            fragment.progressBar.setVisibility(View.GONE);
             SubjectModle subjectModle = response.body();
 
             if (subjectModle.getSuccess()==1) {

@@ -29,10 +29,8 @@ public class SubjectTopicCallback implements Callback<SubjectWiseTopicModle> {
         if (fragment.getActivity() == null) {
             return;
         }
+        fragment.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()) {
-            // Hidden only for HTTP-successful responses; an error status leaves the spinner
-            // showing.
-            fragment.progressBar.setVisibility(View.GONE);
 
             SubjectWiseTopicModle wiseTopicModle = response.body();
 

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -231,5 +232,18 @@ public class AccountHomeTest extends AppTestBase {
         for (Map<String, Object> r : rows)
             assertEquals("2|ravi@example.com|9000000002", r.get("user_id") + "|" + r.get("email") + "|" + r.get("mobile"));
         assertEquals("Video|Exam", rows.get(0).get("title") + "|" + rows.get(1).get("title"));
+    }
+
+    @Test
+    public void contactFormHidesItsSpinnerWhenTheServerAnswersAnError() {
+        backend.on("gove_contact.php", r -> { throw new IllegalStateException("server error"); });
+        MoreActivity more = more(login("9000000002", "ravi123"));
+        click(more, R.id.llContactUS);
+        ContactActivity contact = next(more, ContactActivity.class);
+        type(contact, R.id.etContactTitle, "Video");
+        type(contact, R.id.etContactDescription, "Day 3 video does not play");
+        click(contact, R.id.btnContactSubmit);
+        waitUntil(() -> contact.progressBar.getVisibility() == View.GONE);
+        assertNull(shadowOf(contact).peekNextStartedActivity());
     }
 }

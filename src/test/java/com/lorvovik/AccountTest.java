@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -185,7 +186,9 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void signUpFormShowsItsErrorsAndRefusesATakenMobile() {
+        backend.on("district_fetch.php", r -> { throw new IllegalStateException("server error"); });
         RegistrationActivity form = signUpForm("9000000007");
+        waitUntil(() -> form.progressBar.getVisibility() == View.GONE);
         click(form, R.id.btnCompleteProfileCompleteProfileNow);
         assertEquals("Cannot be empty", error(form, R.id.etCompleteProfileName));
         type(form, R.id.etCompleteProfileName, "Mina Das");

@@ -103,6 +103,10 @@ public class ClassTest extends AppTestBase {
         row(topics, R.id.topic_RecyclerView, 2, 1).findViewById(R.id.tvTopicId).performClick();
         ClassesVideoActivity none = next(topics, ClassesVideoActivity.class);
         waitUntil(() -> none.noVideoText.getVisibility() == View.VISIBLE);
+        backend.on("topic_wise_video.php", r -> { throw new IllegalStateException("server error"); });
+        row(topics, R.id.topic_RecyclerView, 2, 0).findViewById(R.id.tvTopicId).performClick();
+        ClassesVideoActivity failed = next(topics, ClassesVideoActivity.class);
+        waitUntil(() -> failed.progressBar.getVisibility() == View.GONE);
     }
 
     @Test

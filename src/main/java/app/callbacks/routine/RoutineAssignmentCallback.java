@@ -24,10 +24,8 @@ public class RoutineAssignmentCallback implements Callback<RoutineSubjectModle> 
 
     @Override
     public void onResponse(Call<RoutineSubjectModle> call, Response<RoutineSubjectModle> response) {
+        assignmentFragment.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()) {
-            // The spinner is hidden here only for successful HTTP responses. onFailure uses
-            // INVISIBLE instead, which keeps its layout space.
-            assignmentFragment.progressBar.setVisibility(View.GONE);
             RoutineSubjectModle routineSubject = response.body();
             if (routineSubject.getSuccess() == 1) {
                 assignmentFragment.routines = routineSubject.getRoutines();
