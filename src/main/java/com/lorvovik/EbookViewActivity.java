@@ -93,7 +93,7 @@ public class EbookViewActivity extends AppCompatActivity implements View.OnClick
         paymentStatus = AppsContants.sharedpreferences.getString("USERE_PAYMENT_STATUS_KEY", "");
 
            // The stored value is a file name relative to the upload folder, not a full URL.
-           String imgUrl = UrlBuilder.newBuilder(System.getProperty("lorvovik.api.url", "http://127.0.0.1:8080/") + "admin/gov_upload/").append(ebookUrl).toString();
+           String imgUrl = UrlBuilder.newBuilder(System.getProperty("lorvovik.api.url", "https://app.learning-portal.example/") + "admin/gov_upload/").append(ebookUrl).toString();
         new EbookLoadTask(this, imgUrl).execute();
     }
 

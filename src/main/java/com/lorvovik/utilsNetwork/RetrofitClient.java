@@ -11,7 +11,7 @@ public class RetrofitClient {
     public static String baseUrl;
 
     public static Retrofit getClient() {
-        String url = System.getProperty("lorvovik.api.url", "http://127.0.0.1:8080/");
+        String url = System.getProperty("lorvovik.api.url", "https://app.learning-portal.example/");
         if (retrofit == null || !url.equals(baseUrl)) {
             baseUrl = url;
             retrofit = new Retrofit.Builder()
