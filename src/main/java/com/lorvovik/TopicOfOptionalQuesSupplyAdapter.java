@@ -103,9 +103,13 @@ public class TopicOfOptionalQuesSupplyAdapter extends RecyclerView.Adapter<Recyc
 
                 Intent intent1 = new Intent(context, TopicOfEbookActivity.class);
                 SharedPreferences.Editor editor = AppsContants.sharedpreferences.edit();
-                // The topic text is stored under EBOOK_URL_KEY. apply() updates the in-memory
-                // preferences immediately, before the next activity reads them.
+                // The topic text is stored under EBOOK_URL_KEY, and this class day and subject as
+                // the e-book ones. apply() updates the in-memory preferences immediately, before
+                // the next activity reads them.
                 editor.putString("EBOOK_URL_KEY", dataPaid.getTopic());
+                editor.putString("EBOOK_DAY_KEY", AppsContants.sharedpreferences.getString("VIDEO_CLASS_DAY_KEY", ""));
+                editor.putString("EBOOK_SUBJECT_KEY", AppsContants.sharedpreferences.getString("VIDEO_CLASS_SUBJECT_KEY", ""));
+                editor.putString("EBOOK_SUBJECT_NAME_KEY", AppsContants.sharedpreferences.getString("VIDEO_CLASS_SUBJECT_NAME_KEY", ""));
                 editor.apply();
                 // context must be an Activity, because it is cast and finished right after the
                 // start.
