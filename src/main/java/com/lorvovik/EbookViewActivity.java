@@ -18,6 +18,7 @@ import app.util.UrlBuilder;
 
 import com.lorvovik.FreeAccessActivity.TopicOfEbookfreeActivity;
 import com.lorvovik.utils.AppsContants;
+import com.lorvovik.utilsNetwork.RetrofitClient;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.IOException;
@@ -93,7 +94,7 @@ public class EbookViewActivity extends AppCompatActivity implements View.OnClick
         paymentStatus = AppsContants.sharedpreferences.getString("USERE_PAYMENT_STATUS_KEY", "");
 
            // The stored value is a file name relative to the upload folder, not a full URL.
-           String imgUrl = UrlBuilder.newBuilder(System.getProperty("lorvovik.api.url", "https://app.learning-portal.example/") + "admin/gov_upload/").append(ebookUrl).toString();
+           String imgUrl = UrlBuilder.newBuilder(RetrofitClient.getClient().baseUrl() + "admin/gov_upload/").append(ebookUrl).toString();
         new EbookLoadTask(this, imgUrl).execute();
     }
 
